@@ -26,20 +26,20 @@ public class ActivityBmrBindingImpl extends ActivityBmrBinding implements com.to
         // instead.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_height_title, 2);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_height_feet, 3);
+        sViewsWithIds.put(com.tortavio.R.id.spn_height_feet, 3);
         sViewsWithIds.put(R.id.tv_height_inches, 4);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_height_inches, 5);
+        sViewsWithIds.put(com.tortavio.R.id.spn_height_inches, 5);
         sViewsWithIds.put(R.id.tv_current_weight_title, 6);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_current_weight, 7);
+        sViewsWithIds.put(com.tortavio.R.id.spn_current_weight, 7);
         sViewsWithIds.put(R.id.tv_goal_weight_title, 8);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_goal_weight, 9);
+        sViewsWithIds.put(com.tortavio.R.id.spn_goal_weight, 9);
         sViewsWithIds.put(R.id.tv_i_want_to_title, 10);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_i_want_to_lose, 11);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_i_want_to_lbs, 12);
+        sViewsWithIds.put(com.tortavio.R.id.spn_i_want_to_lose, 11);
+        sViewsWithIds.put(com.tortavio.R.id.spn_i_want_to_lbs, 12);
         sViewsWithIds.put(R.id.tv_activity_level_title, 13);
-        sViewsWithIds.put(com.mypurelife.app.R.id.lv_bmr_activity_level, 14);
+        sViewsWithIds.put(com.tortavio.R.id.lv_bmr_activity_level, 14);
         sViewsWithIds.put(R.id.guideline, 15);
-        sViewsWithIds.put(com.mypurelife.app.R.id.progressBar, 16);
+        sViewsWithIds.put(com.tortavio.R.id.progressBar, 16);
     }
     // views
     @NonNull

@@ -26,31 +26,31 @@ public class ActivityBodyStatsBindingImpl extends ActivityBodyStatsBinding imple
         // are found by their tags instead of these ids.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_body_fat, 2);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_body_fat, 3);
+        sViewsWithIds.put(com.tortavio.R.id.spn_body_fat, 3);
         sViewsWithIds.put(R.id.tv_muscle_mass, 4);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_muscle_mass, 5);
+        sViewsWithIds.put(com.tortavio.R.id.spn_muscle_mass, 5);
         sViewsWithIds.put(R.id.tv_waist, 6);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_waist, 7);
+        sViewsWithIds.put(com.tortavio.R.id.spn_waist, 7);
         sViewsWithIds.put(R.id.tv_chest_in, 8);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_chest_in, 9);
+        sViewsWithIds.put(com.tortavio.R.id.spn_chest_in, 9);
         sViewsWithIds.put(R.id.tv_neck, 10);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_neck, 11);
+        sViewsWithIds.put(com.tortavio.R.id.spn_neck, 11);
         sViewsWithIds.put(R.id.tv_shoulder, 12);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_shoulder, 13);
+        sViewsWithIds.put(com.tortavio.R.id.spn_shoulder, 13);
         sViewsWithIds.put(R.id.tv_l_bicep, 14);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_l_bicep, 15);
+        sViewsWithIds.put(com.tortavio.R.id.spn_l_bicep, 15);
         sViewsWithIds.put(R.id.tv_r_bicep, 16);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_r_bicep, 17);
+        sViewsWithIds.put(com.tortavio.R.id.spn_r_bicep, 17);
         sViewsWithIds.put(R.id.tv_l_thigh, 18);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_l_thigh, 19);
+        sViewsWithIds.put(com.tortavio.R.id.spn_l_thigh, 19);
         sViewsWithIds.put(R.id.tv_r_thigh, 20);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_r_thigh, 21);
+        sViewsWithIds.put(com.tortavio.R.id.spn_r_thigh, 21);
         sViewsWithIds.put(R.id.tv_l_calf, 22);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_l_calf, 23);
+        sViewsWithIds.put(com.tortavio.R.id.spn_l_calf, 23);
         sViewsWithIds.put(R.id.tv_r_calf, 24);
-        sViewsWithIds.put(com.mypurelife.app.R.id.spn_r_calf, 25);
+        sViewsWithIds.put(com.tortavio.R.id.spn_r_calf, 25);
         sViewsWithIds.put(R.id.guideline, 26);
-        sViewsWithIds.put(com.mypurelife.app.R.id.progressBar, 27);
+        sViewsWithIds.put(com.tortavio.R.id.progressBar, 27);
     }
     // views
     @NonNull

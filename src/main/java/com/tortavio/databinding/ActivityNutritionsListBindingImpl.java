@@ -19,7 +19,7 @@ public class ActivityNutritionsListBindingImpl extends ActivityNutritionsListBin
     static {
         // The view with this id fills slot 1 of the bindings array and the root takes slot 0, so
         // mapBindings below is sized 2.
-        sViewsWithIds.put(com.mypurelife.app.R.id.rv_nutritions, 1);
+        sViewsWithIds.put(com.tortavio.R.id.rv_nutritions, 1);
     }
     // views
     @NonNull

@@ -18,10 +18,10 @@ public class ActivityProgramListBindingImpl extends ActivityProgramListBinding {
 
     static {
         // Slots follow this order: progressBar 1, view_error 2, view_no_data 3, rv_programs 4.
-        sViewsWithIds.put(com.mypurelife.app.R.id.progressBar, 1);
-        sViewsWithIds.put(com.mypurelife.app.R.id.view_error, 2);
-        sViewsWithIds.put(com.mypurelife.app.R.id.view_no_data, 3);
-        sViewsWithIds.put(com.mypurelife.app.R.id.rv_programs, 4);
+        sViewsWithIds.put(com.tortavio.R.id.progressBar, 1);
+        sViewsWithIds.put(com.tortavio.R.id.view_error, 2);
+        sViewsWithIds.put(com.tortavio.R.id.view_no_data, 3);
+        sViewsWithIds.put(com.tortavio.R.id.rv_programs, 4);
     }
     // views
     @NonNull

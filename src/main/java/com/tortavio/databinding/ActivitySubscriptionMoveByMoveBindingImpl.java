@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mypurelife.app.R;
+import com.tortavio.R;
 
 /**
  * Shows or hides the mark-as-completed text from an observable Boolean, and sends its clicks to

@@ -40,11 +40,11 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         sViewsWithIds.put(R.id.line_vertical, 21);
         sViewsWithIds.put(R.id.view_divider, 22);
         // Some ids come from a different R class; they share the same slot numbering.
-        sViewsWithIds.put(com.mypurelife.app.R.id.tv_update_body_state, 23);
+        sViewsWithIds.put(com.tortavio.R.id.tv_update_body_state, 23);
         sViewsWithIds.put(R.id.view_divider2, 24);
-        sViewsWithIds.put(com.mypurelife.app.R.id.tv_update_bmr_calculation, 25);
+        sViewsWithIds.put(com.tortavio.R.id.tv_update_bmr_calculation, 25);
         sViewsWithIds.put(R.id.view_divider3, 26);
-        sViewsWithIds.put(com.mypurelife.app.R.id.progressBar, 27);
+        sViewsWithIds.put(com.tortavio.R.id.progressBar, 27);
     }
     /**
      * Starts with every bit set, so hasPendingBindings reports true before the constructor calls

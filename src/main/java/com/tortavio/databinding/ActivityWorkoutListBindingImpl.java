@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mypurelife.app.R;
+import com.tortavio.R;
 
 /**
  * Implementation with no expressions: nothing is observed and executeBindings sets no view.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mypurelife.app.R;
+import com.tortavio.R;
 
 /**
  * Pushes four view model texts into the views and sends two clicks back to the view model. Which

@@ -24,7 +24,7 @@ public class ActivityWritePostBindingImpl extends ActivityWritePostBinding imple
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_write_post_title, 3);
         sViewsWithIds.put(R.id.et_write_post, 4);
-        sViewsWithIds.put(com.mypurelife.app.R.id.iv_write_post, 5);
+        sViewsWithIds.put(com.tortavio.R.id.iv_write_post, 5);
         sViewsWithIds.put(R.id.view_bottom, 6);
         sViewsWithIds.put(R.id.tv_post_now, 7);
     }

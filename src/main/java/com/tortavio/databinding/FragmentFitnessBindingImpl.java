@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mypurelife.app.R;
+import com.tortavio.R;
 
 /**
  * Binds a FitnessViewModel to the fitness screen: four cards (on demand, transformation, program,

@@ -31,7 +31,7 @@ public class FragmentOnboardingTwoBindingImpl extends FragmentOnboardingTwoBindi
         sViewsWithIds.put(R.id.tv_fitness_level_title, 8);
         sViewsWithIds.put(R.id.hsv_fitness_level, 9);
         sViewsWithIds.put(R.id.tv_activity_level_title, 10);
-        sViewsWithIds.put(com.mypurelife.app.R.id.lv_activity_level, 11);
+        sViewsWithIds.put(com.tortavio.R.id.lv_activity_level, 11);
     }
     // views
     @NonNull

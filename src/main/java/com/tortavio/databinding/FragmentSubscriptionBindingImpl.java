@@ -30,9 +30,9 @@ public class FragmentSubscriptionBindingImpl extends FragmentSubscriptionBinding
         sViewsWithIds.put(R.id.tv_start_your_trial, 3);
         sViewsWithIds.put(R.id.tv_suscription_price, 4);
         sViewsWithIds.put(R.id.scrollview, 5);
-        sViewsWithIds.put(com.mypurelife.app.R.id.tv_subscription_content, 6);
+        sViewsWithIds.put(com.tortavio.R.id.tv_subscription_content, 6);
         sViewsWithIds.put(R.id.bottom_shadow_view, 7);
-        sViewsWithIds.put(com.mypurelife.app.R.id.iv_bottom_arrow, 8);
+        sViewsWithIds.put(com.tortavio.R.id.iv_bottom_arrow, 8);
     }
 
     public FragmentSubscriptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

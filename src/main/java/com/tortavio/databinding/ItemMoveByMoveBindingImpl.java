@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mypurelife.app.R;
+import com.tortavio.R;
 
 /**
  * Fills the row from an ExcercisesSet. The thumbnail and name come from its exercise, and the time

@@ -264,7 +264,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
     }
 
 
-    private fun setTranslucent(b: Boolean) {
+    private fun setTranslucentStatus(b: Boolean) {
         if (b) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             window.statusBarColor = Color.TRANSPARENT

@@ -35,6 +35,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboaringBinding, OnboardingView
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         onBoardingRequestModel = OnboardingRequestModel()
+        isFromMyProfile = intent.getBooleanExtra("isFromMyProfile", false)
         // The flow always starts at the first onboarding step.
         setFragment(this, R.id.frame_layout, OnboardingOneFragment(), false, true, supportFragmentManager)
     }

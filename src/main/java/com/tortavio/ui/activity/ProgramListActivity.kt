@@ -220,6 +220,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                         if (model.status) {
                             model.response?.let { response ->
                                 programList.addAll(response.programsWorkouts)
+                                total = response.totalCount
                                 programListAdapter.notifyDataSetChanged()
                             }
                         }

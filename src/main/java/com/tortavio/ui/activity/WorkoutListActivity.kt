@@ -98,7 +98,7 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
                 intent.getParcelableArrayListExtra<SuggestedProgramWorkout>("BUNDLE_WORKOUTS")
                 != null) {
             workoutList = intent
-                    .getParcelableArrayListExtra("BUNDLE_WORKOUTS") as ArrayList<SuggestedProgramWorkout>
+                    .getParcelableArrayListExtra<SuggestedProgramWorkout>("BUNDLE_WORKOUTS") as ArrayList<SuggestedProgramWorkout>
             val rvWorkouts: RecyclerView = findViewById(R.id.rv_workouts)
             rvWorkouts.layoutManager = LinearLayoutManager(this)
             workoutListAdapter = WorkoutListAdapter(workoutList,

@@ -29,6 +29,7 @@ import com.tortavio.ui.viewmodel.MyTrainingViewModel
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.disableUITouch
 import com.tortavio.util.extensions.disableUITouchWithProgress
+import com.tortavio.util.extensions.enableUITouch
 import com.tortavio.util.extensions.isInternetOn
 import com.tortavio.util.extensions.launchChromeTab
 import com.tortavio.util.extensions.showSnackBar
@@ -97,7 +98,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
                     // Clicks are ignored while mainActivity is null. Otherwise the position
                     // indexes the active-program list held by MainActivity, which is also the list
                     // the adapter was built from.
-                    this@MyTrainingFragment.mainActivity?.getActivePrograms()
+                    this@MyTrainingFragment.mainActivity?.activePrograms
                         ?.let {
                             this@MyTrainingFragment.myTrainingViewModel.openActiveProgramOverView(
                                 it[position]
@@ -109,7 +110,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
         onSuggestedProgramsAdapterItemClickListener =
             object : OnAdapterItemClickListener {
                 override fun onAdapterItemClickListener(position: Int) {
-                    this@MyTrainingFragment.mainActivity?.getSuggestedPrograms()
+                    this@MyTrainingFragment.mainActivity?.suggestedPrograms
                         ?.let {
                             this@MyTrainingFragment.myTrainingViewModel.openProgramOverView(
                                 it[position]
@@ -121,7 +122,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
         onSuggestedWorkoutAdapterItemClickListener =
             object : OnAdapterItemClickListener {
                 override fun onAdapterItemClickListener(position: Int) {
-                    this@MyTrainingFragment.mainActivity?.getSuggestedWorkouts()
+                    this@MyTrainingFragment.mainActivity?.suggestedWorkouts
                         ?.let {
                             this@MyTrainingFragment.myTrainingViewModel.openWorkoutOverView(
                                 it[position]
@@ -133,7 +134,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
         onSuggestedNutritionsAdapterItemClickListener =
             object : OnAdapterItemClickListener {
                 override fun onAdapterItemClickListener(position: Int) {
-                    this@MyTrainingFragment.mainActivity?.getSuggestedNutritionList()
+                    this@MyTrainingFragment.mainActivity?.suggestedNutritionList
                         ?.let {
                             // An item with a null URL does nothing when clicked.
                             val url = it[position].getUrl()
@@ -153,8 +154,8 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
         // missing. Active programs and workouts are not checked. No fetch happens when the host is
         // not MainActivity.
         if (mContext is MainActivity &&
-            ((mContext as? MainActivity)?.getSuggestedNutritionList() == null ||
-                    (mContext as? MainActivity)?.getSuggestedPrograms() == null)
+            ((mContext as? MainActivity)?.suggestedNutritionList == null ||
+                    (mContext as? MainActivity)?.suggestedPrograms == null)
         ) {
             getHomeData(true)
         }
@@ -187,61 +188,61 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             // The click listeners and setHomeData reach the cached lists through this field. They
             // skip that work while the field is null, and it is first set here.
             mainActivity = mContext as MainActivity
-            if (mainActivity!!.getSuggestedNutritionList() != null) {
+            if (mainActivity!!.suggestedNutritionList != null) {
                 when {
-                    mainActivity!!.getSuggestedNutritionList()!!.isNotEmpty() -> {
+                    mainActivity!!.suggestedNutritionList!!.isNotEmpty() -> {
                         requireView().findViewById<Group>(R.id.group_suggested_nutrition).visibility = View.VISIBLE
-                        if (mainActivity!!.getSuggestedNutritionList()!!.size > 1) {
+                        if (mainActivity!!.suggestedNutritionList!!.size > 1) {
                             myTrainingViewModel.showMoreSuggestedNutrition.set(true)
                         } else {
                             myTrainingViewModel.showMoreSuggestedNutrition.set(false)
                         }
-                        mainActivity?.getSuggestedNutritionList()?.let {
+                        mainActivity?.suggestedNutritionList?.let {
                             initSuggestedNutritionAdapter(it)
                         }
                     }
                 }
             }
-            if (mainActivity!!.getSuggestedPrograms() != null) {
+            if (mainActivity!!.suggestedPrograms != null) {
                 when {
-                    mainActivity!!.getSuggestedPrograms()!!.isNotEmpty() -> {
+                    mainActivity!!.suggestedPrograms!!.isNotEmpty() -> {
                         requireView().findViewById<Group>(R.id.group_suggested_programs).visibility = View.VISIBLE
-                        if (mainActivity!!.getSuggestedPrograms()!!.size > 1) {
+                        if (mainActivity!!.suggestedPrograms!!.size > 1) {
                             myTrainingViewModel.showMoreSuggestedPrograms.set(true)
                         } else {
                             myTrainingViewModel.showMoreSuggestedPrograms.set(false)
                         }
-                        mainActivity?.getSuggestedPrograms()?.let {
+                        mainActivity?.suggestedPrograms?.let {
                             initSuggestedProgramsAdapter(it)
                         }
                     }
                 }
             }
-            if (mainActivity!!.getActivePrograms() != null) {
+            if (mainActivity!!.activePrograms != null) {
                 when {
-                    mainActivity!!.getActivePrograms()!!.isNotEmpty() -> {
+                    mainActivity!!.activePrograms!!.isNotEmpty() -> {
                         requireView().findViewById<Group>(R.id.group_active_programs).visibility = View.VISIBLE
-                        if (mainActivity!!.getActivePrograms()!!.size > 1) {
+                        if (mainActivity!!.activePrograms!!.size > 1) {
                             myTrainingViewModel.showMoreActivePrograms.set(true)
                         } else {
                             myTrainingViewModel.showMoreActivePrograms.set(false)
                         }
-                        mainActivity?.getActivePrograms()?.let {
+                        mainActivity?.activePrograms?.let {
                             initActiveProgramsAdapter(it)
                         }
                     }
                 }
             }
-            if (mainActivity!!.getSuggestedWorkouts() != null) {
+            if (mainActivity!!.suggestedWorkouts != null) {
                 when {
-                    mainActivity!!.getSuggestedWorkouts()!!.isNotEmpty() -> {
+                    mainActivity!!.suggestedWorkouts!!.isNotEmpty() -> {
                         requireView().findViewById<Group>(R.id.group_suggested_workouts).visibility = View.VISIBLE
-                        if (mainActivity!!.getSuggestedWorkouts()!!.size > 1) {
+                        if (mainActivity!!.suggestedWorkouts!!.size > 1) {
                             myTrainingViewModel.showMoreSuggestedWorkouts.set(true)
                         } else {
                             myTrainingViewModel.showMoreSuggestedWorkouts.set(false)
                         }
-                        mainActivity?.getSuggestedWorkouts()?.let {
+                        mainActivity?.suggestedWorkouts?.let {
                             initSuggestedWorkoutAdapter(it)
                         }
                     }
@@ -384,6 +385,9 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setHomeData(response: HomeDataRequestModel) {
+        requireView().findViewById<View>(R.id.progressBar).visibility = View.GONE
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).isRefreshing = false
+        enableUITouch(mContext)
         // Each section is updated only when its list in the response is non-empty. An empty list
         // leaves the group's current visibility and the cached list as they were. The group lookup
         // is null-checked before the group is shown.
@@ -399,13 +403,12 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             // The first response stores its list in MainActivity. Later responses clear and refill
             // the stored list in place, so an adapter built on that list shows the new items after
             // notifyDataSetChanged. The click listeners index into the same stored list.
-            if (mainActivity?.getSuggestedNutritionList() == null) {
-                mainActivity?.setSuggestedNutritionList(
+            if (mainActivity?.suggestedNutritionList == null) {
+                mainActivity?.suggestedNutritionList =
                     response.getSuggestedNutrition()
-                )
             } else {
-                mainActivity?.getSuggestedNutritionList()?.clear()
-                mainActivity?.getSuggestedNutritionList()?.addAll(
+                mainActivity?.suggestedNutritionList?.clear()
+                mainActivity?.suggestedNutritionList?.addAll(
                     response.getSuggestedNutrition()
                 )
             }
@@ -414,7 +417,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             if (this::suggestedNutritionsAdapter.isInitialized) {
                 suggestedNutritionsAdapter.notifyDataSetChanged()
             } else {
-                mainActivity?.getSuggestedNutritionList()?.let {
+                mainActivity?.suggestedNutritionList?.let {
                     initSuggestedNutritionAdapter(
                         it
                     )
@@ -430,20 +433,19 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
                 } else {
                     myTrainingViewModel.showMoreSuggestedPrograms.set(false)
                 }
-                if (mainActivity?.getSuggestedPrograms() == null) {
-                    mainActivity?.setSuggestedPrograms(
+                if (mainActivity?.suggestedPrograms == null) {
+                    mainActivity?.suggestedPrograms =
                         response.getSuggestedPrograms()
-                    )
                 } else {
-                    mainActivity?.getSuggestedPrograms()?.clear()
-                    mainActivity?.getSuggestedPrograms()?.addAll(
+                    mainActivity?.suggestedPrograms?.clear()
+                    mainActivity?.suggestedPrograms?.addAll(
                         response.getSuggestedPrograms()
                     )
                 }
                 if (this::suggestedProgramsAdapter.isInitialized) {
                     suggestedProgramsAdapter.notifyDataSetChanged()
                 } else {
-                    mainActivity?.getSuggestedPrograms()?.let {
+                    mainActivity?.suggestedPrograms?.let {
                         initSuggestedProgramsAdapter(
                             it
                         )
@@ -460,18 +462,18 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
                 } else {
                     myTrainingViewModel.showMoreActivePrograms.set(false)
                 }
-                if (mainActivity?.getActivePrograms() == null) {
-                    mainActivity?.setActivePrograms(response.getActivePrograms())
+                if (mainActivity?.activePrograms == null) {
+                    mainActivity?.activePrograms =response.getActivePrograms()
                 } else {
-                    mainActivity?.getActivePrograms()?.clear()
-                    mainActivity?.getActivePrograms()?.addAll(
+                    mainActivity?.activePrograms?.clear()
+                    mainActivity?.activePrograms?.addAll(
                         response.getActivePrograms()
                     )
                 }
                 if (this::activeProgramsAdapter.isInitialized) {
                     activeProgramsAdapter.notifyDataSetChanged()
                 } else {
-                    mainActivity?.getActivePrograms()?.let {
+                    mainActivity?.activePrograms?.let {
                         initActiveProgramsAdapter(
                             it
                         )
@@ -488,18 +490,18 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
                 } else {
                     myTrainingViewModel.showMoreSuggestedWorkouts.set(false)
                 }
-                if (mainActivity?.getSuggestedWorkouts() == null) {
-                    mainActivity?.setSuggestedWorkouts(response.getSuggestedWorkouts())
+                if (mainActivity?.suggestedWorkouts == null) {
+                    mainActivity?.suggestedWorkouts =response.getSuggestedWorkouts()
                 } else {
-                    mainActivity?.getSuggestedWorkouts()?.clear()
-                    mainActivity?.getSuggestedWorkouts()?.addAll(
+                    mainActivity?.suggestedWorkouts?.clear()
+                    mainActivity?.suggestedWorkouts?.addAll(
                         response.getSuggestedWorkouts()
                     )
                 }
                 if (this::suggestedWorkoutAdapter.isInitialized) {
                     suggestedWorkoutAdapter.notifyDataSetChanged()
                 } else {
-                    mainActivity?.getSuggestedWorkouts()?.let {
+                    mainActivity?.suggestedWorkouts?.let {
                         initSuggestedWorkoutAdapter(
                             it
                         )
@@ -522,8 +524,8 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
     }
 
     override fun onCreateOptionsMenu(
-        menu: Menu?,
-        inflater: MenuInflater?
+        menu: Menu,
+        inflater: MenuInflater
     ) {
         super.onCreateOptionsMenu(
             menu,
@@ -551,7 +553,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
         }
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Opening notifications does not consume the event, and the superclass result is still
         // returned.
         if (item != null && item.itemId == R.id.mnu_notifcation) {

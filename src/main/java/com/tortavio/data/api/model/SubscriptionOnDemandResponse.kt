@@ -1,0 +1,8 @@
+package com.tortavio.data.api.model
+
+import com.google.gson.annotations.SerializedName
+
+data class SubscriptionOnDemandResponse(
+    @SerializedName("Name") val name: String?,
+    @SerializedName("Image") val image: String?
+)

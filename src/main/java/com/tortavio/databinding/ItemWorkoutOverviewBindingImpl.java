@@ -1,0 +1,104 @@
+package com.tortavio.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ItemWorkoutOverviewBindingImpl extends ItemWorkoutOverviewBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemWorkoutOverviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemWorkoutOverviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvExerciseSets.setTag(null);
+        this.tvExerciseTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.tortavio.BR.exercise == variableId) {
+            setExercise((com.tortavio.data.api.model.Excercise) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setExercise(@Nullable com.tortavio.data.api.model.Excercise Exercise) {
+        this.mExercise = Exercise;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.tortavio.BR.exercise);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.tortavio.data.api.model.Excercise exercise = mExercise;
+        java.lang.String exerciseTitle = null;
+        int exerciseSetsCount = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (exercise != null) {
+                exerciseTitle = exercise.getTitle();
+                exerciseSetsCount = exercise.getExcercisesSets().size();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExerciseTitle, exerciseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExerciseSets, tvExerciseSets.getResources().getQuantityString(com.tortavio.R.plurals.steps_count, exerciseSetsCount, exerciseSetsCount));
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

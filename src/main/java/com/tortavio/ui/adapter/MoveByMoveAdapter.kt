@@ -1,0 +1,24 @@
+package com.tortavio.ui.adapter
+
+import androidx.databinding.ViewDataBinding
+import com.tortavio.BR
+import com.tortavio.R
+import com.tortavio.data.api.model.ExcercisesSet
+
+/** A workout's sets one by one; a rest step shows as item_move_by_move_footer. */
+class MoveByMoveAdapter(items: List<ExcercisesSet>) :
+    BindingRecyclerAdapter<ExcercisesSet>(items, R.layout.item_move_by_move, BR.moveByMoveModel, null) {
+
+    override fun getLayoutId(position: Int): Int =
+        if (items[position].isRest) R.layout.item_move_by_move_footer else R.layout.item_move_by_move
+
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        val binding: ViewDataBinding = holder.binding
+        if (items[position].isRest) {
+            binding.setVariable(BR.moveByMoveFooter, items[position])
+            binding.executePendingBindings()
+        } else {
+            super.onBindViewHolder(holder, position)
+        }
+    }
+}

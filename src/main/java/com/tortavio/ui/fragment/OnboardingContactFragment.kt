@@ -1,0 +1,79 @@
+package com.tortavio.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.tortavio.BR
+import com.tortavio.R
+import com.tortavio.base.BaseFragment
+import com.tortavio.databinding.FragmentOnboardingContactBinding
+import com.tortavio.ui.activity.OnboardingActivity
+import com.tortavio.ui.viewmodel.OnboardingContactViewModel
+import com.tortavio.util.FitcomPrefManager
+import com.tortavio.util.extensions.disableUITouchWithProgress
+import com.tortavio.util.extensions.enableUITouch
+import com.tortavio.util.extensions.isInternetOn
+import com.tortavio.util.extensions.setFragment
+import com.tortavio.util.extensions.showSnackBar
+import com.tortavio.util.extensions.showThrowableSnack
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import java.lang.ref.WeakReference
+
+/** The contact step: how the trainer may reach the user; submit sends the whole onboarding. */
+class OnboardingContactFragment : BaseFragment<FragmentOnboardingContactBinding, OnboardingContactViewModel>() {
+
+    private var disposable: Disposable? = null
+
+    override fun getBindingVariable(): Int = BR.onboardingContactVM
+
+    override fun getLayout(): Int = R.layout.fragment_onboarding_contact
+
+    override fun getViewModel(): OnboardingContactViewModel = OnboardingContactViewModel(WeakReference(this))
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setToolbar(view.findViewById<Toolbar>(R.id.toolbar), view.findViewById<TextView>(R.id.tv_toolbar_title), "", true)
+        val model = (mContext as OnboardingActivity).onBoardingRequestModel
+        binding.cbCall.isChecked = model.callMe
+        binding.cbText.isChecked = model.textMe
+        binding.etPhone.setText(model.phoneNumber)
+    }
+
+    fun onSubmit() {
+        val activity = mContext as? OnboardingActivity ?: return
+        val model = activity.onBoardingRequestModel
+        model.callMe = binding.cbCall.isChecked
+        model.textMe = binding.cbText.isChecked
+        model.phoneNumber = binding.etPhone.text.toString().trim().ifEmpty { null }
+        val userData = FitcomPrefManager.getInstance(activity)?.userData ?: return
+        if (!isInternetOn(activity)) {
+            showSnackBar(activity, getString(R.string.network_error))
+            return
+        }
+        disableUITouchWithProgress(activity, binding.progressBar)
+        disposable = getAPIService().submitOnboarding("Basic " + userData.tokenId, model)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                binding.progressBar.visibility = View.GONE
+                enableUITouch(activity)
+                FitcomPrefManager.getInstance(activity)?.setIsHomeScreenNeedToUpdate(true)
+                setFragment(
+                    activity, R.id.frame_layout, OnboardingCongratulationsFragment(), false, false,
+                    activity.supportFragmentManager
+                )
+            }, { t ->
+                binding.progressBar.visibility = View.GONE
+                enableUITouch(activity)
+                showThrowableSnack(activity, t)
+            })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposable?.dispose()
+    }
+}

@@ -1,0 +1,7 @@
+package com.tortavio.ui.interfaces
+
+interface DialogActionsInterface {
+    fun onPositiveAction()
+
+    fun onNegativeAction()
+}

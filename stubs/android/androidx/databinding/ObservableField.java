@@ -1,0 +1,27 @@
+/*
+ * Stand-in for androidx.databinding.ObservableField of the data-binding runtime (not served):
+ * a value holder whose set tells its listeners, so a bound view follows it.
+ */
+package androidx.databinding;
+
+public class ObservableField<T> extends BaseObservable {
+    private T mValue;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        mValue = value;
+    }
+
+    public T get() {
+        return mValue;
+    }
+
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}
