@@ -89,8 +89,10 @@ abstract class AppTest {
         shadowOf(connectivity).setActiveNetworkInfo(null)
     }
 
-    fun snackbarText(activity: Activity): String? =
-        findText(activity.window.decorView, com.google.android.material.R.id.snackbar_text)
+    fun snackbarText(activity: Activity): String? {
+        settle()
+        return findText(activity.window.decorView, com.google.android.material.R.id.snackbar_text)
+    }
 
     fun waitForSnackbar(activity: Activity, text: String) =
         waitUntil("snackbar \"$text\"") { snackbarText(activity) == text }
