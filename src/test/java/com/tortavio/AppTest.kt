@@ -67,8 +67,18 @@ abstract class AppTest {
     }
 
     /** Runs the main thread's due work and a few frames. */
-    fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    fun settle(millis: Long = 50) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Draws frames, as the host's renderer would, so that animations run to their end. */
+    fun frames(activity: Activity) {
+        val decor = activity.window.decorView
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(10) {
+            settle(100)
+            decor.draw(canvas)
+        }
     }
 
     /** Lets background calls land until condition holds, or fails after ten seconds. */
