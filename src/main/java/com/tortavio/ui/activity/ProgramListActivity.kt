@@ -125,8 +125,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
 
     /**
      * Replaces programList and the adapter with the given list. An empty list requests page 1 with
-     * the progress bar shown. A non-empty list requests the current pageNumber again without it,
-     * and the results are appended.
+     * the progress bar shown. A non-empty list, the one from before a search, is shown as it is.
      */
     private fun setRecyclerview(arrayList: ArrayList<SuggestedProgramWorkout>) {
         programList = arrayList
@@ -141,8 +140,6 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
         findViewById<RecyclerView>(R.id.rv_programs).adapter = programListAdapter
         if (arrayList.isEmpty()) {
             getAllPrograms(1, true)
-        } else {
-            getAllPrograms(pageNumber, false)
         }
 
         findViewById<RecyclerView>(R.id.rv_programs).addOnScrollListener(object :
@@ -226,9 +223,14 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                         }
                     }, { t ->
                         findViewById<View>(R.id.progressBar).visibility = View.GONE
-                        // Cleared on failure so a later scroll can retry. pageNumber keeps its
-                        // incremented value.
+                        // Cleared on failure, with the page and its footer, so a later scroll
+                        // can retry that page.
                         loading = false
+                        pageNumber = requestPage - 1
+                        if (programList.isNotEmpty() && programList[programList.size - 1].isFooter) {
+                            programList.removeAt(programList.size - 1)
+                            programListAdapter.notifyDataSetChanged()
+                        }
                         // The offline case was already reported before the request, so the error
                         // is shown only when connected.
                         if (isInternetOn(this)) {
