@@ -123,6 +123,18 @@ abstract class AppTest {
         else -> null
     }
 
+    /** Points the app at a local API that answers every call with status and body. */
+    fun answerEveryCall(status: Int, body: String) {
+        val api = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        api.createContext("/") { exchange ->
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        api.start()
+        System.setProperty(APIService.URL_PROPERTY, "http://127.0.0.1:${api.address.port}/")
+    }
+
     companion object {
         const val TRAINER = "trainer@example.com"
         const val TRAINER_PASSWORD = "trainer123"
