@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.tortavio.data.api.APIService
+import io.reactivex.Single
 
 /**
  * A tab or step that inflates its layout through data binding and hands the layout its view
@@ -42,6 +43,22 @@ abstract class BaseFragment<T : ViewDataBinding, V> : Fragment() {
     }
 
     fun getAPIService(): APIService = APIService.create()
+
+    /** BaseActivity.callApi of the hosting screen. */
+    fun <A> callApi(
+        request: (APIService, String) -> Single<A>,
+        vararg progress: View,
+        blockTouch: Boolean = false,
+        onError: ((Throwable) -> Unit)? = null,
+        onSuccess: (A) -> Unit
+    ) {
+        val host = activity as? BaseActivity<*, *> ?: return
+        if (onError == null) {
+            host.callApi(request, *progress, blockTouch = blockTouch, onSuccess = onSuccess)
+        } else {
+            host.callApi(request, *progress, blockTouch = blockTouch, onError = onError, onSuccess = onSuccess)
+        }
+    }
 
     fun setToolbar(toolbar: Toolbar, tvToolbarTitle: TextView, title: String?, showBack: Boolean) {
         (activity as? BaseActivity<*, *>)?.setToolbar(toolbar, tvToolbarTitle, title, showBack)

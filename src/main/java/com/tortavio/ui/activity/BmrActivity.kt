@@ -1,7 +1,6 @@
 package com.tortavio.ui.activity
 
 import android.os.Bundle
-import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import android.widget.TextView
@@ -13,22 +12,14 @@ import com.tortavio.data.api.model.BMRRequestModel
 import com.tortavio.databinding.ActivityBmrBinding
 import com.tortavio.ui.viewmodel.BMRViewModel
 import com.tortavio.util.FitcomPrefManager
-import com.tortavio.util.extensions.disableUITouchWithProgress
-import com.tortavio.util.extensions.enableUITouch
-import com.tortavio.util.extensions.isInternetOn
 import com.tortavio.util.extensions.selectedNumber
 import com.tortavio.util.extensions.setNumbers
 import com.tortavio.util.extensions.showSnackBar
-import com.tortavio.util.extensions.showThrowableSnack
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 
 /** The inputs of the user's BMR, filled with the current ones; update sends them. */
 class BmrActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>() {
 
-    private val compositeDisposable = CompositeDisposable()
 
     override fun getBindingVariable(): Int = BR.bmrVM
 
@@ -64,32 +55,13 @@ class BmrActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>() {
     }
 
     private fun loadCurrentValues() {
-        val userData = FitcomPrefManager.getInstance(this)?.userData ?: return
-        if (!isInternetOn(this)) {
-            showSnackBar(this, getString(R.string.network_error))
-            return
+        val userId = FitcomPrefManager.getInstance(this)?.userData?.userDetail?.userId ?: return
+        callApi({ api, token -> api.getUserProfile(token, userId) }, binding.progressBar) { profile ->
+            profile.bmr?.let { showValues(it) }
         }
-        binding.progressBar.visibility = View.VISIBLE
-        compositeDisposable.add(
-            getAPIService().getUserProfile("Basic " + userData.tokenId, userData.userDetail.userId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ profile ->
-                    binding.progressBar.visibility = View.GONE
-                    profile.bmr?.let { showValues(it) }
-                }, { t ->
-                    binding.progressBar.visibility = View.GONE
-                    showThrowableSnack(this, t)
-                })
-        )
     }
 
     fun updateBMR() {
-        val userData = FitcomPrefManager.getInstance(this)?.userData ?: return
-        if (!isInternetOn(this)) {
-            showSnackBar(this, getString(R.string.network_error))
-            return
-        }
         val bmr = BMRRequestModel(
             binding.spnHeightFeet.selectedNumber,
             binding.spnHeightInches.selectedNumber,
@@ -99,25 +71,7 @@ class BmrActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>() {
             binding.spnIWantToLbs.selectedNumber,
             binding.lvBmrActivityLevel.checkedItemPosition.coerceAtLeast(0)
         )
-        disableUITouchWithProgress(this, binding.progressBar)
-        compositeDisposable.add(
-            getAPIService().updateBMR("Basic " + userData.tokenId, bmr)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response ->
-                    binding.progressBar.visibility = View.GONE
-                    enableUITouch(this)
-                    showSnackBar(this, response.message ?: getString(R.string.update))
-                }, { t ->
-                    binding.progressBar.visibility = View.GONE
-                    enableUITouch(this)
-                    showThrowableSnack(this, t)
-                })
-        )
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        compositeDisposable.dispose()
-    }
-}
+        callApi({ api, token -> api.updateBMR(token, bmr) }, binding.progressBar, blockTouch = true) { response ->
+            showSnackBar(this, response.message ?: getString(R.string.update))
+        }
+    }}

@@ -1,7 +1,6 @@
 package com.tortavio.ui.activity
 
 import android.os.Bundle
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.tortavio.BR
@@ -11,22 +10,14 @@ import com.tortavio.data.api.model.BodyStatsRequestModel
 import com.tortavio.databinding.ActivityBodyStatsBinding
 import com.tortavio.ui.viewmodel.BodyStatsViewModel
 import com.tortavio.util.FitcomPrefManager
-import com.tortavio.util.extensions.disableUITouchWithProgress
-import com.tortavio.util.extensions.enableUITouch
-import com.tortavio.util.extensions.isInternetOn
 import com.tortavio.util.extensions.selectedNumber
 import com.tortavio.util.extensions.setNumbers
 import com.tortavio.util.extensions.showSnackBar
-import com.tortavio.util.extensions.showThrowableSnack
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 
 /** The user's body measurements, filled with the current ones; update sends them. */
 class BodyStatsActivity : BaseActivity<ActivityBodyStatsBinding, BodyStatsViewModel>() {
 
-    private val compositeDisposable = CompositeDisposable()
 
     override fun getBindingVariable(): Int = BR.bodyStatsVM
 
@@ -60,32 +51,13 @@ class BodyStatsActivity : BaseActivity<ActivityBodyStatsBinding, BodyStatsViewMo
     }
 
     private fun loadCurrentValues() {
-        val userData = FitcomPrefManager.getInstance(this)?.userData ?: return
-        if (!isInternetOn(this)) {
-            showSnackBar(this, getString(R.string.network_error))
-            return
+        val userId = FitcomPrefManager.getInstance(this)?.userData?.userDetail?.userId ?: return
+        callApi({ api, token -> api.getUserProfile(token, userId) }, binding.progressBar) { profile ->
+            profile.bodyStats?.let { showValues(it) }
         }
-        binding.progressBar.visibility = View.VISIBLE
-        compositeDisposable.add(
-            getAPIService().getUserProfile("Basic " + userData.tokenId, userData.userDetail.userId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ profile ->
-                    binding.progressBar.visibility = View.GONE
-                    profile.bodyStats?.let { showValues(it) }
-                }, { t ->
-                    binding.progressBar.visibility = View.GONE
-                    showThrowableSnack(this, t)
-                })
-        )
     }
 
     fun updateBodyStats() {
-        val userData = FitcomPrefManager.getInstance(this)?.userData ?: return
-        if (!isInternetOn(this)) {
-            showSnackBar(this, getString(R.string.network_error))
-            return
-        }
         val stats = BodyStatsRequestModel(
             binding.spnNeck.selectedNumber, binding.spnShoulder.selectedNumber,
             binding.spnChestIn.selectedNumber, binding.spnWaist.selectedNumber,
@@ -94,26 +66,9 @@ class BodyStatsActivity : BaseActivity<ActivityBodyStatsBinding, BodyStatsViewMo
             binding.spnLCalf.selectedNumber, binding.spnRCalf.selectedNumber,
             binding.spnBodyFat.selectedNumber, binding.spnMuscleMass.selectedNumber
         )
-        disableUITouchWithProgress(this, binding.progressBar)
-        compositeDisposable.add(
-            getAPIService().updateBodyStats("Basic " + userData.tokenId, stats)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response ->
-                    binding.progressBar.visibility = View.GONE
-                    enableUITouch(this)
-                    showSnackBar(this, response.message ?: getString(R.string.update))
-                }, { t ->
-                    binding.progressBar.visibility = View.GONE
-                    enableUITouch(this)
-                    showThrowableSnack(this, t)
-                })
-        )
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        compositeDisposable.dispose()
+        callApi({ api, token -> api.updateBodyStats(token, stats) }, binding.progressBar, blockTouch = true) { response ->
+            showSnackBar(this, response.message ?: getString(R.string.update))
+        }
     }
 
     companion object {

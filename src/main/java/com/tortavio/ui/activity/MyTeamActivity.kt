@@ -1,7 +1,6 @@
 package com.tortavio.ui.activity
 
 import android.os.Bundle
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,21 +13,13 @@ import com.tortavio.ui.adapter.MyTeamAdapter
 import com.tortavio.ui.fragment.FeedFragment
 import com.tortavio.ui.interfaces.OnAdapterItemClickListener
 import com.tortavio.ui.viewmodel.MyTeamViewModel
-import com.tortavio.util.FitcomPrefManager
-import com.tortavio.util.extensions.isInternetOn
 import com.tortavio.util.extensions.setFragment
-import com.tortavio.util.extensions.showSnackBar
-import com.tortavio.util.extensions.showThrowableSnack
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 
 /** A trainer's team members, a tap opens a member's profile; below them the team feed. */
 class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, MyTeamViewModel>() {
 
     private lateinit var myTeamViewModel: MyTeamViewModel
-    private val compositeDisposable = CompositeDisposable()
 
     override fun getBindingVariable(): Int = BR.myTeamVM
 
@@ -53,24 +44,9 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, MyTeamViewModel>() {
     }
 
     private fun getMyTeam() {
-        val userData = FitcomPrefManager.getInstance(this)?.userData ?: return
-        if (!isInternetOn(this)) {
-            showSnackBar(this, getString(R.string.network_error))
-            return
+        callApi({ api, token -> api.getMyTeam(token) }, binding.progressBar) { response ->
+            showTeam(response.users ?: ArrayList())
         }
-        binding.progressBar.visibility = View.VISIBLE
-        compositeDisposable.add(
-            getAPIService().getMyTeam("Basic " + userData.tokenId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response ->
-                    binding.progressBar.visibility = View.GONE
-                    showTeam(response.users ?: ArrayList())
-                }, { t ->
-                    binding.progressBar.visibility = View.GONE
-                    showThrowableSnack(this, t)
-                })
-        )
     }
 
     private fun showTeam(users: ArrayList<FollowerFollwingUserVMModel>) {
@@ -79,10 +55,5 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, MyTeamViewModel>() {
                 myTeamViewModel.openUserProfile(users[position])
             }
         })
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        compositeDisposable.dispose()
     }
 }

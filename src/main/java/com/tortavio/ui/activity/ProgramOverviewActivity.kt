@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
-import com.tortavio.data.api.model.BaseResponse
 import com.tortavio.data.api.model.ProgramDetailsResponse
 import com.tortavio.data.api.model.SuggestedProgramWorkout
 import com.tortavio.databinding.ActivityProgramOverviewBinding
@@ -18,15 +17,8 @@ import com.tortavio.ui.adapter.WeeklyWorkoutAdapter
 import com.tortavio.ui.viewmodel.MyTrainingViewModel
 import com.tortavio.ui.viewmodel.ProgramOverviewViewModel
 import com.tortavio.util.FitcomPrefManager
-import com.tortavio.util.extensions.disableUITouchWithProgress
-import com.tortavio.util.extensions.enableUITouch
-import com.tortavio.util.extensions.isInternetOn
 import com.tortavio.util.extensions.showSnackBar
 import com.tortavio.util.extensions.showThrowableSnack
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 
 /**
@@ -36,7 +28,6 @@ import java.lang.ref.WeakReference
 class ProgramOverviewActivity : BaseActivity<ActivityProgramOverviewBinding, ProgramOverviewViewModel>() {
 
     private lateinit var programOverviewViewModel: ProgramOverviewViewModel
-    private val compositeDisposable = CompositeDisposable()
     private var program: SuggestedProgramWorkout? = null
 
     override fun getBindingVariable(): Int = BR.programOverviewVM
@@ -63,29 +54,11 @@ class ProgramOverviewActivity : BaseActivity<ActivityProgramOverviewBinding, Pro
 
     private fun getProgramDetails() {
         val programId = program?.programId ?: return
-        val userData = FitcomPrefManager.getInstance(this)?.userData ?: return
-        if (!isInternetOn(this)) {
-            binding.viewError.visibility = View.VISIBLE
-            showSnackBar(this, getString(R.string.network_error))
-            return
-        }
-        binding.progressBar.visibility = View.VISIBLE
-        binding.progressbarText.visibility = View.VISIBLE
-        compositeDisposable.add(
-            getAPIService().getProgramDetails("Basic " + userData.tokenId, programId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ details ->
-                    binding.progressBar.visibility = View.GONE
-                    binding.progressbarText.visibility = View.GONE
-                    showDetails(details)
-                }, { t ->
-                    binding.progressBar.visibility = View.GONE
-                    binding.progressbarText.visibility = View.GONE
-                    binding.viewError.visibility = View.VISIBLE
-                    showThrowableSnack(this, t)
-                })
-        )
+        callApi({ api, token -> api.getProgramDetails(token, programId) }, binding.progressBar, binding.progressbarText,
+            onError = {
+                binding.viewError.visibility = View.VISIBLE
+                showThrowableSnack(this, it)
+            }) { details -> showDetails(details) }
     }
 
     private fun showDetails(details: ProgramDetailsResponse) {
@@ -100,7 +73,8 @@ class ProgramOverviewActivity : BaseActivity<ActivityProgramOverviewBinding, Pro
     /** Tells the API, refreshes home, lets an open program list mark it active. */
     fun startProgram() {
         val programId = program?.programId ?: return
-        callProgramAction(getAPIService().startProgram(tokenHeader() ?: return, programId)) {
+        callApi({ api, token -> api.startProgram(token, programId) }, binding.progressBar, blockTouch = true) { response ->
+            response.message?.let { showSnackBar(this, it) }
             FitcomPrefManager.getInstance(this)?.setIsHomeScreenNeedToUpdate(true)
             LocalBroadcastManager.getInstance(this).sendBroadcast(
                 Intent("ACTION_UPDATE").putExtra("BUNDLE_PROGRAM_ID", programId)
@@ -112,7 +86,7 @@ class ProgramOverviewActivity : BaseActivity<ActivityProgramOverviewBinding, Pro
 
     fun declineProgram() {
         val programId = program?.programId ?: return
-        callProgramAction(getAPIService().declineProgram(tokenHeader() ?: return, programId)) {
+        callApi({ api, token -> api.declineProgram(token, programId) }, binding.progressBar, blockTouch = true) {
             FitcomPrefManager.getInstance(this)?.setIsHomeScreenNeedToUpdate(true)
             finish()
         }
@@ -122,35 +96,5 @@ class ProgramOverviewActivity : BaseActivity<ActivityProgramOverviewBinding, Pro
         binding.tvStartProgram.text = getString(R.string.program_started)
         binding.tvStartProgram.isEnabled = false
         binding.tvDecline.visibility = View.GONE
-    }
-
-    private fun tokenHeader(): String? =
-        FitcomPrefManager.getInstance(this)?.userData?.let { "Basic " + it.tokenId }
-
-    private fun callProgramAction(call: Single<BaseResponse>, onSuccess: () -> Unit) {
-        if (!isInternetOn(this)) {
-            showSnackBar(this, getString(R.string.network_error))
-            return
-        }
-        disableUITouchWithProgress(this, binding.progressBar)
-        compositeDisposable.add(
-            call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response ->
-                    binding.progressBar.visibility = View.GONE
-                    enableUITouch(this)
-                    response.message?.let { showSnackBar(this, it) }
-                    onSuccess()
-                }, { t ->
-                    binding.progressBar.visibility = View.GONE
-                    enableUITouch(this)
-                    showThrowableSnack(this, t)
-                })
-        )
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        compositeDisposable.dispose()
     }
 }

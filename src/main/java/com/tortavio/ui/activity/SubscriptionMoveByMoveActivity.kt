@@ -12,15 +12,10 @@ import com.tortavio.databinding.ActivitySubscriptionMoveByMoveBinding
 import com.tortavio.ui.adapter.MoveByMoveAdapter
 import com.tortavio.ui.viewmodel.MoveByMoveViewModel
 import com.tortavio.util.FitcomPrefManager
-import com.tortavio.util.extensions.disableUITouchWithProgress
-import com.tortavio.util.extensions.enableUITouch
-import com.tortavio.util.extensions.isInternetOn
 import com.tortavio.util.extensions.showSnackBar
-import com.tortavio.util.extensions.showThrowableSnack
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -33,7 +28,7 @@ class SubscriptionMoveByMoveActivity :
     BaseActivity<ActivitySubscriptionMoveByMoveBinding, MoveByMoveViewModel>() {
 
     private lateinit var moveByMoveViewModel: MoveByMoveViewModel
-    private val compositeDisposable = CompositeDisposable()
+    private var timer: Disposable? = null
     private var workoutId = 0
 
     override fun getBindingVariable(): Int = BR.moveByMoveVM
@@ -60,42 +55,23 @@ class SubscriptionMoveByMoveActivity :
                 moveByMoveViewModel.markAsCompletedVisibility.set(true)
             }
         }
-        compositeDisposable.add(
-            Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+        timer = Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe { seconds ->
                     val elapsed = seconds + 1
                     binding.tvTimer.text = String.format(Locale.US, "%02d:%02d", elapsed / 60, elapsed % 60)
                 }
-        )
     }
 
     fun markAsCompleted() {
-        val userData = FitcomPrefManager.getInstance(this)?.userData ?: return
-        if (!isInternetOn(this)) {
-            showSnackBar(this, getString(R.string.network_error))
-            return
+        callApi({ api, token -> api.markWorkoutAsCompleted(token, workoutId) }, binding.progressBar, blockTouch = true) {
+            FitcomPrefManager.getInstance(this)?.setIsHomeScreenNeedToUpdate(true)
+            showSnackBar(this, getString(R.string.workout_completed))
+            finish()
         }
-        disableUITouchWithProgress(this, binding.progressBar)
-        compositeDisposable.add(
-            getAPIService().markWorkoutAsCompleted("Basic " + userData.tokenId, workoutId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    binding.progressBar.visibility = View.GONE
-                    enableUITouch(this)
-                    FitcomPrefManager.getInstance(this)?.setIsHomeScreenNeedToUpdate(true)
-                    showSnackBar(this, getString(R.string.workout_completed))
-                    finish()
-                }, { t ->
-                    binding.progressBar.visibility = View.GONE
-                    enableUITouch(this)
-                    showThrowableSnack(this, t)
-                })
-        )
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.dispose()
+        timer?.dispose()
     }
 }

@@ -15,14 +15,7 @@ import com.tortavio.databinding.ActivityWorkoutOverviewBinding
 import com.tortavio.ui.adapter.WorkoutOverviewAdapter
 import com.tortavio.ui.viewmodel.WorkoutOverviewViewModel
 import com.tortavio.util.FitcomPrefManager
-import com.tortavio.util.extensions.disableUITouchWithProgress
-import com.tortavio.util.extensions.enableUITouch
-import com.tortavio.util.extensions.isInternetOn
-import com.tortavio.util.extensions.showSnackBar
 import com.tortavio.util.extensions.showThrowableSnack
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 
 /**
@@ -32,7 +25,6 @@ import java.lang.ref.WeakReference
 class WorkoutOverviewActivity : BaseActivity<ActivityWorkoutOverviewBinding, WorkoutOverviewViewModel>() {
 
     private lateinit var workoutOverviewViewModel: WorkoutOverviewViewModel
-    private val compositeDisposable = CompositeDisposable()
     private var workout: SuggestedProgramWorkout? = null
     private var details: WorkoutDetailsResponse? = null
 
@@ -55,36 +47,20 @@ class WorkoutOverviewActivity : BaseActivity<ActivityWorkoutOverviewBinding, Wor
 
     private fun getWorkoutDetails() {
         val workoutId = workout?.workoutId ?: return
-        val userData = FitcomPrefManager.getInstance(this)?.userData ?: return
-        if (!isInternetOn(this)) {
-            binding.viewError.visibility = View.VISIBLE
-            showSnackBar(this, getString(R.string.network_error))
-            return
+        callApi({ api, token -> api.getWorkoutDetails(token, workoutId) }, binding.progressBar, binding.progressbarText,
+            onError = {
+                binding.viewError.visibility = View.VISIBLE
+                showThrowableSnack(this, it)
+            }) { response ->
+            details = response
+            findViewById<TextView>(R.id.tv_toolbar_title).text = response.workoutName
+            workoutOverviewViewModel.duration.set(response.duration)
+            workoutOverviewViewModel.description.set(response.description)
+            workoutOverviewViewModel.level.set(response.level)
+            workoutOverviewViewModel.equipment.set(response.equipment)
+            binding.rvStepByStepWorkouts.adapter = WorkoutOverviewAdapter(response.excercises)
+            binding.groupContent.visibility = View.VISIBLE
         }
-        binding.progressBar.visibility = View.VISIBLE
-        binding.progressbarText.visibility = View.VISIBLE
-        compositeDisposable.add(
-            getAPIService().getWorkoutDetails("Basic " + userData.tokenId, workoutId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response ->
-                    binding.progressBar.visibility = View.GONE
-                    binding.progressbarText.visibility = View.GONE
-                    details = response
-                    findViewById<TextView>(R.id.tv_toolbar_title).text = response.workoutName
-                    workoutOverviewViewModel.duration.set(response.duration)
-                    workoutOverviewViewModel.description.set(response.description)
-                    workoutOverviewViewModel.level.set(response.level)
-                    workoutOverviewViewModel.equipment.set(response.equipment)
-                    binding.rvStepByStepWorkouts.adapter = WorkoutOverviewAdapter(response.excercises)
-                    binding.groupContent.visibility = View.VISIBLE
-                }, { t ->
-                    binding.progressBar.visibility = View.GONE
-                    binding.progressbarText.visibility = View.GONE
-                    binding.viewError.visibility = View.VISIBLE
-                    showThrowableSnack(this, t)
-                })
-        )
     }
 
     /** Opens move by move with every set of the workout in order. */
@@ -101,31 +77,9 @@ class WorkoutOverviewActivity : BaseActivity<ActivityWorkoutOverviewBinding, Wor
 
     fun declineWorkout() {
         val workoutId = workout?.workoutId ?: return
-        val userData = FitcomPrefManager.getInstance(this)?.userData ?: return
-        if (!isInternetOn(this)) {
-            showSnackBar(this, getString(R.string.network_error))
-            return
+        callApi({ api, token -> api.declineWorkout(token, workoutId) }, binding.progressBar, blockTouch = true) {
+            FitcomPrefManager.getInstance(this)?.setIsHomeScreenNeedToUpdate(true)
+            finish()
         }
-        disableUITouchWithProgress(this, binding.progressBar)
-        compositeDisposable.add(
-            getAPIService().declineWorkout("Basic " + userData.tokenId, workoutId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    binding.progressBar.visibility = View.GONE
-                    enableUITouch(this)
-                    FitcomPrefManager.getInstance(this)?.setIsHomeScreenNeedToUpdate(true)
-                    finish()
-                }, { t ->
-                    binding.progressBar.visibility = View.GONE
-                    enableUITouch(this)
-                    showThrowableSnack(this, t)
-                })
-        )
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        compositeDisposable.dispose()
     }
 }

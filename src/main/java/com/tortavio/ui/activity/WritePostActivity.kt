@@ -16,22 +16,13 @@ import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.model.WritePostRequestModel
 import com.tortavio.databinding.ActivityWritePostBinding
 import com.tortavio.ui.viewmodel.WritePostViewModel
-import com.tortavio.util.FitcomPrefManager
-import com.tortavio.util.extensions.disableUITouch
-import com.tortavio.util.extensions.enableUITouch
-import com.tortavio.util.extensions.isInternetOn
 import com.tortavio.util.extensions.showSnackBar
-import com.tortavio.util.extensions.showThrowableSnack
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import java.io.ByteArrayOutputStream
 import java.lang.ref.WeakReference
 
 /** A post to the team: its text and, picked from the gallery or taken by the camera, a picture. */
 class WritePostActivity : BaseActivity<ActivityWritePostBinding, WritePostViewModel>() {
 
-    private val compositeDisposable = CompositeDisposable()
     private var selectedImage: Bitmap? = null
 
     override fun getBindingVariable(): Int = BR.writePostVM
@@ -99,34 +90,14 @@ class WritePostActivity : BaseActivity<ActivityWritePostBinding, WritePostViewMo
             showSnackBar(this, getString(R.string.empty_post))
             return
         }
-        val userData = FitcomPrefManager.getInstance(this)?.userData ?: return
-        if (!isInternetOn(this)) {
-            showSnackBar(this, getString(R.string.network_error))
-            return
-        }
         val encodedImage = image?.let {
             val bytes = ByteArrayOutputStream()
             it.compress(Bitmap.CompressFormat.JPEG, 90, bytes)
             Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP)
         }
-        disableUITouch(this)
-        compositeDisposable.add(
-            getAPIService().writePost("Basic " + userData.tokenId, WritePostRequestModel(text, encodedImage))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    enableUITouch(this)
-                    finish()
-                }, { t ->
-                    enableUITouch(this)
-                    showThrowableSnack(this, t)
-                })
-        )
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        compositeDisposable.dispose()
+        callApi({ api, token -> api.writePost(token, WritePostRequestModel(text, encodedImage)) }, blockTouch = true) {
+            finish()
+        }
     }
 
     companion object {

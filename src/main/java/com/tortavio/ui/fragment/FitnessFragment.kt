@@ -10,20 +10,13 @@ import com.tortavio.base.BaseFragment
 import com.tortavio.databinding.FragmentFitnessBinding
 import com.tortavio.ui.activity.MainActivity
 import com.tortavio.ui.viewmodel.FitnessViewModel
-import com.tortavio.util.FitcomPrefManager
-import com.tortavio.util.extensions.isInternetOn
-import com.tortavio.util.extensions.showSnackBar
 import com.tortavio.util.extensions.showThrowableSnack
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 
 /** Tab 1: the user's subscription packages as cards, kept in MainActivity once loaded. */
 class FitnessFragment : BaseFragment<FragmentFitnessBinding, FitnessViewModel>() {
 
     private lateinit var fitnessViewModel: FitnessViewModel
-    private var disposable: Disposable? = null
 
     override fun getBindingVariable(): Int = BR.fitnessVM
 
@@ -50,30 +43,14 @@ class FitnessFragment : BaseFragment<FragmentFitnessBinding, FitnessViewModel>()
     }
 
     private fun getSubscriptionPackages() {
-        if (!isInternetOn(mContext)) {
-            fitnessViewModel.errorViewVisibility.set(true)
-            showSnackBar(mContext, getString(R.string.network_error))
-            return
-        }
-        val userData = FitcomPrefManager.getInstance(mContext)?.userData ?: return
-        binding.progressBar.visibility = View.VISIBLE
-        disposable = getAPIService().getSubscriptionPackages("Basic " + userData.tokenId)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ packages ->
-                binding.progressBar.visibility = View.GONE
-                (mContext as MainActivity).subscriptionPackageDataResponseModel = packages
-                fitnessViewModel.setPackages(packages)
-            }, { t ->
-                binding.progressBar.visibility = View.GONE
+        callApi({ api, token -> api.getSubscriptionPackages(token) }, binding.progressBar,
+            onError = {
                 fitnessViewModel.scrollViewVisibility.set(false)
                 fitnessViewModel.errorViewVisibility.set(true)
-                showThrowableSnack(mContext, t)
-            })
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        disposable?.dispose()
+                showThrowableSnack(mContext, it)
+            }) { packages ->
+            (mContext as MainActivity).subscriptionPackageDataResponseModel = packages
+            fitnessViewModel.setPackages(packages)
+        }
     }
 }

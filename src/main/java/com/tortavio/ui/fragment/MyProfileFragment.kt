@@ -11,19 +11,12 @@ import com.tortavio.databinding.FragmentMyProfileBinding
 import com.tortavio.ui.activity.MainActivity
 import com.tortavio.ui.viewmodel.MyProfileViewModel
 import com.tortavio.util.FitcomPrefManager
-import com.tortavio.util.extensions.isInternetOn
-import com.tortavio.util.extensions.showSnackBar
-import com.tortavio.util.extensions.showThrowableSnack
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 
 /** Tab 2: the own profile, loaded each time the tab shows so changes made elsewhere appear. */
 class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewModel>() {
 
     private lateinit var myProfileViewModel: MyProfileViewModel
-    private var disposable: Disposable? = null
 
     override fun getBindingVariable(): Int = BR.myProfileVM
 
@@ -48,27 +41,9 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
     }
 
     private fun getProfile() {
-        if (!isInternetOn(mContext)) {
-            showSnackBar(mContext, getString(R.string.network_error))
-            return
+        val userId = FitcomPrefManager.getInstance(mContext)?.userData?.userDetail?.userId ?: return
+        callApi({ api, token -> api.getUserProfile(token, userId) }, binding.progressBar) { profile ->
+            myProfileViewModel.setProfile(profile)
         }
-        val userData = FitcomPrefManager.getInstance(mContext)?.userData ?: return
-        disposable?.dispose()
-        binding.progressBar.visibility = View.VISIBLE
-        disposable = getAPIService().getUserProfile("Basic " + userData.tokenId, userData.userDetail.userId)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ profile ->
-                binding.progressBar.visibility = View.GONE
-                myProfileViewModel.setProfile(profile)
-            }, { t ->
-                binding.progressBar.visibility = View.GONE
-                showThrowableSnack(mContext, t)
-            })
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        disposable?.dispose()
     }
 }

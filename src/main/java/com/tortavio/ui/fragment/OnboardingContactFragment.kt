@@ -11,21 +11,11 @@ import com.tortavio.databinding.FragmentOnboardingContactBinding
 import com.tortavio.ui.activity.OnboardingActivity
 import com.tortavio.ui.viewmodel.OnboardingContactViewModel
 import com.tortavio.util.FitcomPrefManager
-import com.tortavio.util.extensions.disableUITouchWithProgress
-import com.tortavio.util.extensions.enableUITouch
-import com.tortavio.util.extensions.isInternetOn
 import com.tortavio.util.extensions.setFragment
-import com.tortavio.util.extensions.showSnackBar
-import com.tortavio.util.extensions.showThrowableSnack
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 
 /** The contact step: how the trainer may reach the user; submit sends the whole onboarding. */
 class OnboardingContactFragment : BaseFragment<FragmentOnboardingContactBinding, OnboardingContactViewModel>() {
-
-    private var disposable: Disposable? = null
 
     override fun getBindingVariable(): Int = BR.onboardingContactVM
 
@@ -48,32 +38,12 @@ class OnboardingContactFragment : BaseFragment<FragmentOnboardingContactBinding,
         model.callMe = binding.cbCall.isChecked
         model.textMe = binding.cbText.isChecked
         model.phoneNumber = binding.etPhone.text.toString().trim().ifEmpty { null }
-        val userData = FitcomPrefManager.getInstance(activity)?.userData ?: return
-        if (!isInternetOn(activity)) {
-            showSnackBar(activity, getString(R.string.network_error))
-            return
+        callApi({ api, token -> api.submitOnboarding(token, model) }, binding.progressBar, blockTouch = true) {
+            FitcomPrefManager.getInstance(activity)?.setIsHomeScreenNeedToUpdate(true)
+            setFragment(
+                activity, R.id.frame_layout, OnboardingCongratulationsFragment(), false, false,
+                activity.supportFragmentManager
+            )
         }
-        disableUITouchWithProgress(activity, binding.progressBar)
-        disposable = getAPIService().submitOnboarding("Basic " + userData.tokenId, model)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                binding.progressBar.visibility = View.GONE
-                enableUITouch(activity)
-                FitcomPrefManager.getInstance(activity)?.setIsHomeScreenNeedToUpdate(true)
-                setFragment(
-                    activity, R.id.frame_layout, OnboardingCongratulationsFragment(), false, false,
-                    activity.supportFragmentManager
-                )
-            }, { t ->
-                binding.progressBar.visibility = View.GONE
-                enableUITouch(activity)
-                showThrowableSnack(activity, t)
-            })
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        disposable?.dispose()
     }
 }
