@@ -76,10 +76,10 @@ class WorkoutsTest : AppTest() {
         waitUntil("details") { overview.binding.groupContent.visibility == View.VISIBLE }
         val binding = overview.binding
         assertEquals(View.GONE, binding.progressBar.visibility)
-        assertTrue(binding.tvDuration.text.isNotEmpty() && binding.tvLevel.text.isNotEmpty())
-        assertTrue(binding.tvDesc.text.isNotEmpty() && binding.tvEquipment.text.isNotEmpty())
-        val steps = binding.rvStepByStepWorkouts.adapter!!.itemCount
-        assertTrue(steps >= 1)
+        val details = APIService.create().getWorkoutDetails("Basic " + token(), 201).blockingGet()
+        assertEquals(listOf(details.duration, details.level, details.description, details.equipment),
+            listOf(binding.tvDuration, binding.tvLevel, binding.tvDesc, binding.tvEquipment).map { it.text.toString() })
+        assertEquals(details.excercises.size, binding.rvStepByStepWorkouts.adapter!!.itemCount)
 
         binding.tvStartWorkout.performClick()
         val start = nextStarted(overview)!!
