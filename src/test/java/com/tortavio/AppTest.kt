@@ -45,6 +45,8 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
+        // a snackbar still showing would hold back the next test's, as only one shows at a time
+        settle(SNACKBAR_LONG)
         server.stop()
         System.clearProperty(APIService.URL_PROPERTY)
     }
@@ -140,6 +142,9 @@ abstract class AppTest {
         const val TRAINER_PASSWORD = "trainer123"
         const val MEMBER = "member@example.com"
         const val MEMBER_PASSWORD = "member123"
+
+        /** Longer than a long snackbar stays. */
+        const val SNACKBAR_LONG = 4000L
 
         /** The version the store page shows; null answers with a server error. */
         @Volatile

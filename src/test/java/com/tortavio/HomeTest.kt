@@ -149,6 +149,8 @@ class HomeTest : AppTest() {
         storeVersion = null
         val failed = home()
         waitForSnackbar(failed, context.getString(R.string.error_version_check))
+        // one snackbar shows at a time: let this one time out before the next
+        settle(SNACKBAR_LONG)
 
         goOffline()
         val offline = home()
