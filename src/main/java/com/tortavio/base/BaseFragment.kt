@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.tortavio.data.api.APIService
+import com.tortavio.util.extensions.showThrowableSnack
 import io.reactivex.Single
 
 /**
@@ -49,15 +50,10 @@ abstract class BaseFragment<T : ViewDataBinding, V> : Fragment() {
         request: (APIService, String) -> Single<A>,
         vararg progress: View,
         blockTouch: Boolean = false,
-        onError: ((Throwable) -> Unit)? = null,
+        onError: (Throwable) -> Unit = { showThrowableSnack(mContext, it) },
         onSuccess: (A) -> Unit
     ) {
-        val host = activity as? BaseActivity<*, *> ?: return
-        if (onError == null) {
-            host.callApi(request, *progress, blockTouch = blockTouch, onSuccess = onSuccess)
-        } else {
-            host.callApi(request, *progress, blockTouch = blockTouch, onError = onError, onSuccess = onSuccess)
-        }
+        (activity as? BaseActivity<*, *>)?.callApi(request, *progress, blockTouch = blockTouch, onError = onError, onSuccess = onSuccess)
     }
 
     fun setToolbar(toolbar: Toolbar, tvToolbarTitle: TextView, title: String?, showBack: Boolean) {

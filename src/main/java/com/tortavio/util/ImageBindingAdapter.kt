@@ -1,12 +1,12 @@
 package com.tortavio.util
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
-import android.graphics.drawable.Drawable
 import com.tortavio.R
 
 /**
@@ -15,25 +15,19 @@ import com.tortavio.R
 object ImageBindingAdapter {
 
     @JvmStatic
-    fun setImageUrl(view: ImageView, url: String?) {
-        if (url.isNullOrEmpty()) {
-            Glide.with(view).clear(view)
-            view.setImageResource(R.drawable.ic_placeholder)
-        } else {
-            Glide.with(view).load(url).placeholder(R.drawable.ic_placeholder)
-                .error(R.drawable.ic_placeholder).circleCrop().into(view)
-        }
-    }
+    fun setImageUrl(view: ImageView, url: String?) = load(view, url, circle = true)
 
     @JvmStatic
-    fun setCardImageUrl(view: ImageView, url: String?) {
+    fun setCardImageUrl(view: ImageView, url: String?) = load(view, url, circle = false)
+
+    private fun load(view: ImageView, url: String?, circle: Boolean) {
         if (url.isNullOrEmpty()) {
             Glide.with(view).clear(view)
             view.setImageResource(R.drawable.ic_placeholder)
-        } else {
-            Glide.with(view).load(url).placeholder(R.drawable.ic_placeholder)
-                .error(R.drawable.ic_placeholder).centerCrop().into(view)
+            return
         }
+        val request = Glide.with(view).load(url).placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_placeholder)
+        (if (circle) request.circleCrop() else request.centerCrop()).into(view)
     }
 
     @JvmStatic

@@ -20,7 +20,6 @@ import java.lang.ref.WeakReference
 /** The inputs of the user's BMR, filled with the current ones; update sends them. */
 class BmrActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>() {
 
-
     override fun getBindingVariable(): Int = BR.bmrVM
 
     override fun getLayout(): Int = R.layout.activity_bmr
@@ -74,4 +73,5 @@ class BmrActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>() {
         callApi({ api, token -> api.updateBMR(token, bmr) }, binding.progressBar, blockTouch = true) { response ->
             showSnackBar(this, response.message ?: getString(R.string.update))
         }
-    }}
+    }
+}

@@ -18,7 +18,6 @@ import java.lang.ref.WeakReference
 /** The user's body measurements, filled with the current ones; update sends them. */
 class BodyStatsActivity : BaseActivity<ActivityBodyStatsBinding, BodyStatsViewModel>() {
 
-
     override fun getBindingVariable(): Int = BR.bodyStatsVM
 
     override fun getLayout(): Int = R.layout.activity_body_stats

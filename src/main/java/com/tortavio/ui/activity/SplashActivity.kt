@@ -8,12 +8,7 @@ import com.tortavio.base.BaseActivity
 import com.tortavio.databinding.ActivitySplashBinding
 import com.tortavio.ui.viewmodel.SplashViewModel
 import com.tortavio.util.FitcomPrefManager
-import com.tortavio.util.extensions.isInternetOn
-import com.tortavio.util.extensions.showSnackBar
 import com.tortavio.util.extensions.showThrowableSnack
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
 import java.net.HttpURLConnection
 
@@ -22,8 +17,6 @@ import java.net.HttpURLConnection
  * data (the drawer's tiles), stores it and opens home.
  */
 class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
-
-    private val compositeDisposable = CompositeDisposable()
 
     override fun getBindingVariable(): Int = BR.splashVM
 
@@ -34,41 +27,26 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         val prefManager = FitcomPrefManager.getInstance(this)
-        val userData = prefManager?.userData
-        if (userData == null) {
+        if (prefManager?.userData == null) {
             openScreen(LoginActivity::class.java)
             return
         }
-        if (!isInternetOn(this)) {
-            showSnackBar(this, getString(R.string.network_error))
-            return
+        callApi({ api, token -> api.getSplashData(token) }, onError = { t ->
+            // A session the server no longer knows has to log in again.
+            if (t is HttpException && t.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                prefManager.userData = null
+                openScreen(LoginActivity::class.java)
+            } else {
+                showThrowableSnack(this, t)
+            }
+        }) { splashData ->
+            prefManager.userSplashData = splashData
+            openScreen(MainActivity::class.java)
         }
-        compositeDisposable.add(
-            getAPIService().getSplashData("Basic " + userData.tokenId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ splashData ->
-                    prefManager.userSplashData = splashData
-                    openScreen(MainActivity::class.java)
-                }, { t ->
-                    // A session the server no longer knows has to log in again.
-                    if (t is HttpException && t.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                        prefManager.userData = null
-                        openScreen(LoginActivity::class.java)
-                    } else {
-                        showThrowableSnack(this, t)
-                    }
-                })
-        )
     }
 
     private fun openScreen(screen: Class<*>) {
         startActivity(Intent(this, screen))
         finish()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        compositeDisposable.dispose()
     }
 }

@@ -35,4 +35,5 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, MyProfileVi
             findViewById<TextView>(R.id.tv_toolbar_title).text = profile.firstName
             userProfileViewModel.setProfile(profile)
         }
-    }}
+    }
+}

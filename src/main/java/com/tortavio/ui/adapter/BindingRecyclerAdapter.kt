@@ -22,6 +22,8 @@ open class BindingRecyclerAdapter<T>(
 
     open fun getLayoutId(position: Int): Int = layoutId
 
+    open fun getVariableId(position: Int): Int = variableId
+
     open fun isClickable(item: T): Boolean = true
 
     override fun getItemViewType(position: Int): Int = getLayoutId(position)
@@ -30,7 +32,7 @@ open class BindingRecyclerAdapter<T>(
         BindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false))
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        holder.binding.setVariable(variableId, items[position])
+        holder.binding.setVariable(getVariableId(position), items[position])
         holder.binding.executePendingBindings()
         holder.itemView.setOnClickListener {
             val adapterPosition = holder.adapterPosition

@@ -1,6 +1,5 @@
 package com.tortavio.ui.adapter
 
-import androidx.databinding.ViewDataBinding
 import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.data.api.model.ExcercisesSet
@@ -12,13 +11,6 @@ class MoveByMoveAdapter(items: List<ExcercisesSet>) :
     override fun getLayoutId(position: Int): Int =
         if (items[position].isRest) R.layout.item_move_by_move_footer else R.layout.item_move_by_move
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        val binding: ViewDataBinding = holder.binding
-        if (items[position].isRest) {
-            binding.setVariable(BR.moveByMoveFooter, items[position])
-            binding.executePendingBindings()
-        } else {
-            super.onBindViewHolder(holder, position)
-        }
-    }
+    override fun getVariableId(position: Int): Int =
+        if (items[position].isRest) BR.moveByMoveFooter else BR.moveByMoveModel
 }

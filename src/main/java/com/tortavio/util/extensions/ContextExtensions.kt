@@ -39,7 +39,7 @@ fun showThrowableSnack(context: Context, throwable: Throwable) {
     showSnackBar(context, errorMessage(context, throwable))
 }
 
-fun errorMessage(context: Context, throwable: Throwable): String = when (throwable) {
+private fun errorMessage(context: Context, throwable: Throwable): String = when (throwable) {
     is HttpException -> {
         val body = throwable.response()?.errorBody()?.string()
         val message = try {
