@@ -120,6 +120,8 @@ class ProgramsTest : AppTest() {
         login()
         val list = serverList()
         val program = list.programList.first { it.programId == 102 }
+        val capsule = { list.findViewById<RecyclerView>(R.id.rv_programs).findViewHolderForAdapterPosition(list.programList.indexOf(program))!!.itemView.findViewById<View>(R.id.tv_active) }
+        assertEquals(View.GONE, capsule().visibility)
         val intent = Intent(context, ProgramOverviewActivity::class.java).putExtra("BUNDLE_PROGRAM", program)
         val overview = launch(ProgramOverviewActivity::class.java, intent).get()
         waitUntil("details") { overview.binding.groupContent.visibility == View.VISIBLE }
@@ -135,6 +137,8 @@ class ProgramsTest : AppTest() {
         assertTrue(server.isActiveProgram(1, 102))
         assertTrue(FitcomPrefManager.getInstance(context)!!.getIsHomeScreenNeedToUpdate())
         assertTrue(list.programList.first { it.programId == 102 }.isActiveProgram)
+        settle()
+        assertEquals(View.VISIBLE, capsule().visibility)
     }
 
     @Test

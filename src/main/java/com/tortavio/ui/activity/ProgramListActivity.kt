@@ -349,6 +349,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
             }
             if (index != -1) {
                 programList[index].setIsActiveProgram(true)
+                programListAdapter.notifyItemChanged(index)
             }
         }
     }
