@@ -58,6 +58,17 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun offlineProfileTabShowsNoNull() {
+        login()
+        goOffline()
+        val main = launch(MainActivity::class.java).get()
+        main.binding.tabs.getTabAt(2)!!.select()
+        settle()
+        val profile = (main.supportFragmentManager.findFragmentById(R.id.frame_layout_tabs) as MyProfileFragment).binding
+        assertTrue(texts(profile.root).none { it.contains("null") })
+    }
+
+    @Test
     fun memberWithoutInterestHidesIt() {
         login(MEMBER, MEMBER_PASSWORD)
         val (_, profile) = profileTab()

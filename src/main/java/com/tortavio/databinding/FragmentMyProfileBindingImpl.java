@@ -173,13 +173,13 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
             updateRegistration(8, myProfileVMDailyCaloriesGoal);
             myProfileVMDailyCaloriesGoalGet = myProfileVMDailyCaloriesGoal != null ? myProfileVMDailyCaloriesGoal.get() : null;
             com.tortavio.util.ImageBindingAdapter.setImageUrl(this.ivUser, myProfileVMImageURLGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, myProfileVMFirstTextGet + " " + myProfileVMLastTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, myProfileVMFirstTextGet != null ? myProfileVMFirstTextGet.concat(" " + myProfileVMLastTextGet) : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeamName, myProfileVMTeamNameGet);
             this.tvInterest.setVisibility(myProfileVMInterestGet == null ? android.view.View.GONE : android.view.View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInterest, myProfileVMInterestGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentWeight, myProfileVMCurrentWeightGet + " " + tvCurrentWeight.getResources().getString(com.tortavio.R.string.small_lbs));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoalWeight, myProfileVMGoalWeightGet + " " + tvGoalWeight.getResources().getString(com.tortavio.R.string.small_lbs));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLbsToGoalWeight, myProfileVMToGoalWeightGet + " " + tvLbsToGoalWeight.getResources().getString(com.tortavio.R.string.small_lbs));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentWeight, myProfileVMCurrentWeightGet != null ? myProfileVMCurrentWeightGet + " " + tvCurrentWeight.getResources().getString(com.tortavio.R.string.small_lbs) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoalWeight, myProfileVMGoalWeightGet != null ? myProfileVMGoalWeightGet + " " + tvGoalWeight.getResources().getString(com.tortavio.R.string.small_lbs) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLbsToGoalWeight, myProfileVMToGoalWeightGet != null ? myProfileVMToGoalWeightGet + " " + tvLbsToGoalWeight.getResources().getString(com.tortavio.R.string.small_lbs) : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDailyCaloriesGoal, myProfileVMDailyCaloriesGoalGet);
         }
         if ((dirtyFlags & 0x400L) != 0) {
