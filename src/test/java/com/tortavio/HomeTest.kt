@@ -3,6 +3,7 @@ package com.tortavio
 import android.content.Intent
 import android.view.Gravity
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.tortavio.ui.activity.MainActivity
@@ -18,6 +19,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
@@ -98,6 +101,8 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun tabsSwapTheirFragmentsAndGetMarginsFromTheirWidth() {
         login()
         val main = home()
@@ -117,6 +122,10 @@ class HomeTest : AppTest() {
             assertTrue(margins.leftMargin > 0)
             assertEquals(margins.leftMargin, margins.rightMargin)
             assertEquals(((tab.width + 2 * margins.leftMargin) / 4.2).toInt(), margins.leftMargin)
+            // The label shows whole on one line.
+            val label = (0 until (tab as ViewGroup).childCount).map { tab.getChildAt(it) }.filterIsInstance<TextView>().first()
+            assertEquals(1, label.lineCount)
+            assertEquals(0, label.layout.getEllipsisCount(0))
         }
     }
 
