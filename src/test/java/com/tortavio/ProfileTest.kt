@@ -19,13 +19,16 @@ import org.junit.Test
 
 class ProfileTest : AppTest() {
 
-    private fun profileTab(): Pair<MainActivity, FragmentMyProfileBinding> {
+    /** Opens home on the My Profile tab, without waiting for the profile. */
+    private fun openProfileTab(): Pair<MainActivity, FragmentMyProfileBinding> {
         val main = launch(MainActivity::class.java).get()
         main.binding.tabs.getTabAt(2)!!.select()
         settle()
-        val profile = (main.supportFragmentManager.findFragmentById(R.id.frame_layout_tabs) as MyProfileFragment).binding
+        return main to (main.supportFragmentManager.findFragmentById(R.id.frame_layout_tabs) as MyProfileFragment).binding
+    }
+
+    private fun profileTab(): Pair<MainActivity, FragmentMyProfileBinding> = openProfileTab().also { (_, profile) ->
         waitUntil("profile") { profile.tvUserName.text.isNotBlank() }
-        return main to profile
     }
 
     @Test
@@ -61,10 +64,7 @@ class ProfileTest : AppTest() {
     fun offlineProfileTabShowsNoNull() {
         login()
         goOffline()
-        val main = launch(MainActivity::class.java).get()
-        main.binding.tabs.getTabAt(2)!!.select()
-        settle()
-        val profile = (main.supportFragmentManager.findFragmentById(R.id.frame_layout_tabs) as MyProfileFragment).binding
+        val (_, profile) = openProfileTab()
         assertTrue(texts(profile.root).none { it.contains("null") })
     }
 
