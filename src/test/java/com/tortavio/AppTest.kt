@@ -96,10 +96,15 @@ abstract class AppTest {
         fail("Timed out waiting for $message")
     }
 
+    private val connectivity get() = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    private var online: android.net.NetworkInfo? = null
+
     fun goOffline() {
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        online = connectivity.activeNetworkInfo
         shadowOf(connectivity).setActiveNetworkInfo(null)
     }
+
+    fun goOnline() = shadowOf(connectivity).setActiveNetworkInfo(online)
 
     fun snackbarText(activity: Activity): String? {
         settle()

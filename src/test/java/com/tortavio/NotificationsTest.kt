@@ -79,6 +79,30 @@ class NotificationsTest : AppTest() {
         val failed = launch(NotificationsActivity::class.java).get()
         waitForSnackbar(failed, context.getString(R.string.something_went_wrong))
         assertEquals(View.GONE, failed.findViewById<View>(R.id.progressBar).visibility)
+
+        answerEveryCall(500, "")
+        val empty = launch(NotificationsActivity::class.java).get()
+        waitForSnackbar(empty, context.getString(R.string.something_went_wrong))
+    }
+
+    @Test
+    fun aFailedNextPageLeavesNoFooterAndIsAskedForAgain() {
+        login()
+        val activity = firstPage()
+        goOffline()
+        scrollToEnd(activity.rows())
+        assertEquals(context.getString(R.string.network_error), snackbarText(activity))
+        assertEquals(10, activity.rows().adapter!!.itemCount)
+
+        goOnline()
+        APIService.create().doLogout("Basic " + token(), "test").blockingGet()
+        scrollToEnd(activity.rows())
+        waitForSnackbar(activity, "Authorization has been denied for this request.")
+        assertEquals(10, activity.rows().adapter!!.itemCount)
+
+        login()
+        scrollToEnd(activity.rows())
+        waitUntil("second page") { activity.rows().adapter!!.itemCount == 12 }
     }
 
     @Test

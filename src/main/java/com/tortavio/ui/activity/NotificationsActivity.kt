@@ -46,7 +46,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
     private lateinit var linearLayoutManager: LinearLayoutManager
     /**
      * Set while a page request is in flight so that scroll events do not start a second one.
-     * Cleared in both the success and the error callback.
+     * Cleared in both the success and the error callback, and when a next page finds no network.
      */
     var loading: Boolean = false
     /**
@@ -120,7 +120,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
                                 rv_notifications.scrollToPosition(notificationsList.size - 1)
                             }
                             // The page number is advanced before the request is made, not after it
-                            // succeeds.
+                            // succeeds. A failed request gives it back.
                             pageNumber++
                             getNotifications(pageNumber, false)
                         }
@@ -133,11 +133,19 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
     /**
      * showProgress true replaces the whole list with the result, shows the progress bar and
      * surfaces network errors. False appends quietly. When offline it only shows a snackbar and
-     * makes no request.
+     * makes no request; a next page is then given back with its footer, as when its request fails.
      */
     private fun getNotifications(pageNumber: Int, showProgress: Boolean) {
         if (!isInternetOn(this)) {
             showSnackBar(this, getString(R.string.network_error))
+            if (!showProgress) {
+                loading = false
+                this.pageNumber = pageNumber - 1
+                if (notificationsList.size > 0 && notificationsList[notificationsList.size - 1].isFooter!!) {
+                    notificationsList.removeAt(notificationsList.size - 1)
+                    notificationsAdapter.notifyDataSetChanged()
+                }
+            }
             return
         }
         // Disposing the previous subscription drops its pending callbacks, so a stale page never
@@ -183,14 +191,23 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
                                 if (showProgress) {
                                     progressBar.visibility = View.GONE
                                     enableUITouch(this)
+                                } else {
+                                    // The failed page and its footer are given back, so the next
+                                    // scroll to the bottom asks for that page again.
+                                    this.pageNumber = pageNumber - 1
+                                    if (notificationsList.size > 0 && notificationsList[notificationsList.size - 1].isFooter!!) {
+                                        notificationsList.removeAt(notificationsList.size - 1)
+                                        notificationsAdapter.notifyDataSetChanged()
+                                    }
                                 }
                                 // HTTP error bodies are parsed as ErrorResponse JSON. Its message
-                                // is shown when present, otherwise a generic text.
+                                // is shown when present, otherwise (also for an empty body) a
+                                // generic text.
                                 if (it is HttpException) {
                                     val body = it.response()?.errorBody()?.string()
-                                    val error = Gson().fromJson(body, ErrorResponse::class.java)
-                                    if (!error.message.isNullOrEmpty())
-                                        showSnackBar(this, error.message!!)
+                                    val error: ErrorResponse? = Gson().fromJson(body, ErrorResponse::class.java)
+                                    if (!error?.message.isNullOrEmpty())
+                                        showSnackBar(this, error?.message!!)
                                     else {
                                         showSnackBar(this, getString(R.string.something_went_wrong))
                                     }
