@@ -31,17 +31,42 @@ class WorkoutsTest : AppTest() {
         rows.scrollToPosition(rows.adapter!!.itemCount - 1)
     }
 
+    private fun firstPage(): WorkoutListActivity {
+        login()
+        val list = launch(WorkoutListActivity::class.java).get()
+        waitUntil("first page") { list.rows().adapter!!.itemCount == 10 }
+        return list
+    }
+
     private fun workoutIntent(id: Int): Intent {
         val all = APIService.create().getAllWorkouts("Basic " + token(), 1).blockingGet().jsonData!!.workouts
         return Intent(context, WorkoutOverviewActivity::class.java).putExtra("BUNDLE_WORKOUT", all.first { it.workoutId == id })
     }
 
     @Test
-    fun serverPagesLoadWhileTotalSaysMore() {
-        login()
-        val list = launch(WorkoutListActivity::class.java).get()
+    fun aFailedNextPageLeavesNoFooterAndIsAskedForAgain() {
+        val list = firstPage()
         val rows = list.rows()
-        waitUntil("first page") { rows.adapter!!.itemCount == 10 }
+        goOffline()
+        scrollToEnd(rows)
+        assertEquals(context.getString(R.string.network_error), snackbarText(list))
+        assertEquals(10, rows.adapter!!.itemCount)
+
+        goOnline()
+        APIService.create().doLogout("Basic " + token(), "test").blockingGet()
+        scrollToEnd(rows)
+        waitUntil("refusal") { snackbarText(list).let { it != null && it != context.getString(R.string.network_error) } }
+        assertEquals(10, rows.adapter!!.itemCount)
+
+        login()
+        scrollToEnd(rows)
+        waitUntil("second page") { rows.adapter!!.itemCount == 12 }
+    }
+
+    @Test
+    fun serverPagesLoadWhileTotalSaysMore() {
+        val list = firstPage()
+        val rows = list.rows()
         assertEquals(2, list.total)
         var footerSeen = false
         rows.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {

@@ -206,8 +206,9 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
                                 if (showProgress) {
                                     findViewById<View>(R.id.progressBar).visibility = View.GONE
                                 }
-                                // On failure the footer is dropped and `loading` is cleared, so
-                                // scrolling can trigger a request again.
+                                // On failure the footer is dropped, `loading` is cleared and a next
+                                // page's number is given back, so scrolling requests it again.
+                                if (!showProgress) this.pageNumber = pageNumber - 1
                                 if (workoutList.isNotEmpty() && workoutList[workoutList.size - 1].isFooter) {
                                     workoutList.removeAt(workoutList.size - 1)
                                     workoutListAdapter.notifyDataSetChanged()
@@ -219,6 +220,15 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
             }
         } else {
             showSnackBar(this, getString(R.string.network_error))
+            // A next page offline is given back with its footer, as when its request fails.
+            if (!showProgress) {
+                loading = false
+                this.pageNumber = pageNumber - 1
+                if (workoutList.isNotEmpty() && workoutList[workoutList.size - 1].isFooter) {
+                    workoutList.removeAt(workoutList.size - 1)
+                    workoutListAdapter.notifyDataSetChanged()
+                }
+            }
         }
     }
 
