@@ -74,6 +74,12 @@ class ProgramsTest : AppTest() {
     fun failedPageIsTriedAgainOnTheNextScroll() {
         login()
         val list = serverList()
+        goOffline()
+        list.scrollToEnd()
+        assertEquals(context.getString(R.string.network_error), snackbarText(list))
+        assertFalse(list.programList.last().isFooter)
+
+        goOnline()
         APIService.create().doLogout("Basic " + token(), "test").blockingGet()
         list.scrollToEnd()
         waitForSnackbar(list, "Authorization has been denied for this request.")
@@ -104,6 +110,22 @@ class ProgramsTest : AppTest() {
         assertTrue(list.mSearchView.isIconified)
         assertEquals(before, list.programList.map { it.programId })
         assertFalse(list.isFinishing)
+    }
+
+    @Test
+    fun searchTypedBeforeTheTokenIsStoredLeavesLaterSearchesWorking() {
+        login()
+        goOffline()
+        val list = launch(ProgramListActivity::class.java,
+            Intent(context, ProgramListActivity::class.java).putExtra("BUNDLE_TITLE", "Programs")).get()
+        goOnline()
+        list.mSearchView.findViewById<View>(androidx.appcompat.R.id.search_button).performClick()
+        list.mSearchView.setQuery("co", false)
+        Thread.sleep(500)
+        settle()
+        list.tokenId = token()
+        list.mSearchView.setQuery("core", false)
+        waitUntil("search results") { list.programList.isNotEmpty() && list.programList.all { it.name!!.contains("core", true) } }
     }
 
     @Test

@@ -186,6 +186,15 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
     private fun getAllPrograms(requestPage: Int, shouldShowProgressBar: Boolean) {
         if (!isInternetOn(this)) {
             showSnackBar(this, getString(R.string.network_error))
+            // A next page offline is given back with its footer, as when its request fails.
+            if (!shouldShowProgressBar) {
+                loading = false
+                pageNumber = requestPage - 1
+                if (programList.isNotEmpty() && programList[programList.size - 1].isFooter) {
+                    programList.removeAt(programList.size - 1)
+                    programListAdapter.notifyDataSetChanged()
+                }
+            }
             return
         }
         val fitcomPrefManager = FitcomPrefManager.getInstance(this)
@@ -270,8 +279,8 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
         }
 
         // Server search: typing is debounced by 300 ms and repeated text is dropped. Empty text
-        // never reaches the server. switchMap abandons an earlier search still in flight when
-        // newer text arrives.
+        // never reaches the server, nor does text typed before the token is stored. switchMap
+        // abandons an earlier search still in flight when newer text arrives.
         if (isFromFitness) {
             compositeDisposable.add(
                 Observable.create(ObservableOnSubscribe<String> { emitter ->
@@ -290,7 +299,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                     .debounce(300, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
                     .filter({ text -> text.isNotEmpty() })
-                    .switchMap { s1 -> if (s1.isEmpty() || !::tokenId.isInitialized) null else apiService?.searchProgram("Basic " + tokenId, s1)?.subscribeOn(Schedulers.io()) }
+                    .switchMap { s1 -> if (s1.isEmpty() || !::tokenId.isInitialized) Observable.empty() else apiService?.searchProgram("Basic " + tokenId, s1)?.subscribeOn(Schedulers.io()) }
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ programList ->
