@@ -109,6 +109,23 @@ class MyTrainingTest : AppTest() {
     }
 
     @Test
+    fun homeDataAnsweredAfterTheScreenClosedIsDropped() {
+        login()
+        val held = io.reactivex.schedulers.TestScheduler()
+        val errors = mutableListOf<Throwable>()
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { held }
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { errors.add(it) }
+        try {
+            launch(MainActivity::class.java).pause().stop().destroy()
+            held.triggerActions()
+            settle()
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset()
+        }
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    @Test
     fun failedLoadStopsProgressAndTellsWhy() {
         login()
         server.stop()

@@ -568,4 +568,10 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A home-data response must not reach setHomeData once the views are gone.
+        disposable?.dispose()
+    }
+
 }
