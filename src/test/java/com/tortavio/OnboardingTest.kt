@@ -90,6 +90,28 @@ class OnboardingTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h400dp")
+    fun onAShortScreenARowOffScreenIsChosenAndKept() {
+        login()
+        val activity = onboarding()
+        activity.toStepTwo()
+        val list = activity.step().requireView().findViewById<ListView>(R.id.lv_activity_level)
+        assertTrue(list.childCount < 5)
+        list.setSelection(4)
+        settle()
+        list.performItemClick(list.getChildAt(4 - list.firstVisiblePosition), 4, 4)
+        assertEquals(listOf(4 - list.firstVisiblePosition), activity.highlightedRows())
+
+        activity.text(R.id.tv_submit).performClick()
+        settle()
+        activity.onBackPressed()
+        settle(200)
+        activity.text(R.id.tv_submit).performClick()
+        settle()
+        assertEquals(4, activity.onBoardingRequestModel.actvityLevel)
+    }
+
+    @Test
     fun contactStepSendsTheWholeRequestThenCongratulates() {
         login()
         val activity = onboarding()

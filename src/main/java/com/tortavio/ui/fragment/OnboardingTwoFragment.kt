@@ -57,8 +57,9 @@ class OnboardingTwoFragment :
                 // All rows are repainted as unselected first. Reversing the order would overwrite
                 // the tapped row's highlight.
                 refreshListView()
-                (view as TextView).setTextColor(ContextCompat.getColor(mContext, android.R.color.white))
-                view.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
+                // view is null when the row is not on screen.
+                (view as TextView?)?.setTextColor(ContextCompat.getColor(mContext, android.R.color.white))
+                view?.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
             }
 
         // Restore the previously chosen activity level once the list has laid out its rows
@@ -70,7 +71,7 @@ class OnboardingTwoFragment :
                     if (lv_activity_level != null) {
                         (mContext as OnboardingActivity).onBoardingRequestModel.actvityLevel?.toInt()?.let {
                             lv_activity_level.performItemClick(
-                                lv_activity_level.getChildAt(it), it,
+                                lv_activity_level.getChildAt(it - lv_activity_level.firstVisiblePosition), it,
                                 lv_activity_level.adapter.getItemId(it)
                             )
                         }
@@ -91,9 +92,9 @@ class OnboardingTwoFragment :
     }
 
     private fun refreshListView() {
-        // getCount is the adapter's item count, while getChildAt indexes the rows currently
-        // attached to the list.
-        val count = lv_activity_level.getCount()
+        // getChildAt indexes the rows currently attached to the list, which may be fewer than the
+        // adapter's items.
+        val count = lv_activity_level.childCount
         for (i in 0 until count) {
             // The cast requires item_activity_level to inflate a TextView; any other root view
             // throws here.
