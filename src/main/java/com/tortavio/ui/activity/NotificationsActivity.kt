@@ -140,11 +140,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
             showSnackBar(this, getString(R.string.network_error))
             if (!showProgress) {
                 loading = false
-                this.pageNumber = pageNumber - 1
-                if (notificationsList.size > 0 && notificationsList[notificationsList.size - 1].isFooter!!) {
-                    notificationsList.removeAt(notificationsList.size - 1)
-                    notificationsAdapter.notifyDataSetChanged()
-                }
+                givePageBack(pageNumber)
             }
             return
         }
@@ -192,13 +188,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
                                     progressBar.visibility = View.GONE
                                     enableUITouch(this)
                                 } else {
-                                    // The failed page and its footer are given back, so the next
-                                    // scroll to the bottom asks for that page again.
-                                    this.pageNumber = pageNumber - 1
-                                    if (notificationsList.size > 0 && notificationsList[notificationsList.size - 1].isFooter!!) {
-                                        notificationsList.removeAt(notificationsList.size - 1)
-                                        notificationsAdapter.notifyDataSetChanged()
-                                    }
+                                    givePageBack(pageNumber)
                                 }
                                 // HTTP error bodies are parsed as ErrorResponse JSON. Its message
                                 // is shown when present, otherwise (also for an empty body) a
@@ -219,6 +209,18 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
                                 } else
                                     showSnackBar(this, getString(R.string.something_went_wrong))
                             })
+        }
+    }
+
+    /**
+     * A next page that could not be had: its number and its footer are given back, so the next
+     * scroll to the bottom asks for that page again.
+     */
+    private fun givePageBack(failedPage: Int) {
+        pageNumber = failedPage - 1
+        if (notificationsList.size > 0 && notificationsList[notificationsList.size - 1].isFooter!!) {
+            notificationsList.removeAt(notificationsList.size - 1)
+            notificationsAdapter.notifyDataSetChanged()
         }
     }
 

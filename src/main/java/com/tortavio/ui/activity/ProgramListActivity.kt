@@ -189,11 +189,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
             // A next page offline is given back with its footer, as when its request fails.
             if (!shouldShowProgressBar) {
                 loading = false
-                pageNumber = requestPage - 1
-                if (programList.isNotEmpty() && programList[programList.size - 1].isFooter) {
-                    programList.removeAt(programList.size - 1)
-                    programListAdapter.notifyDataSetChanged()
-                }
+                givePageBack(requestPage)
             }
             return
         }
@@ -235,11 +231,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                         // Cleared on failure, with the page and its footer, so a later scroll
                         // can retry that page.
                         loading = false
-                        pageNumber = requestPage - 1
-                        if (programList.isNotEmpty() && programList[programList.size - 1].isFooter) {
-                            programList.removeAt(programList.size - 1)
-                            programListAdapter.notifyDataSetChanged()
-                        }
+                        givePageBack(requestPage)
                         // The offline case was already reported before the request, so the error
                         // is shown only when connected.
                         if (isInternetOn(this)) {
@@ -247,6 +239,18 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                         }
                     })
             )
+        }
+    }
+
+    /**
+     * A page that could not be had: its number and its footer are given back, so the next scroll
+     * to the bottom asks for that page again.
+     */
+    private fun givePageBack(failedPage: Int) {
+        pageNumber = failedPage - 1
+        if (programList.isNotEmpty() && programList[programList.size - 1].isFooter) {
+            programList.removeAt(programList.size - 1)
+            programListAdapter.notifyDataSetChanged()
         }
     }
 

@@ -206,13 +206,9 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
                                 if (showProgress) {
                                     findViewById<View>(R.id.progressBar).visibility = View.GONE
                                 }
-                                // On failure the footer is dropped, `loading` is cleared and a next
-                                // page's number is given back, so scrolling requests it again.
-                                if (!showProgress) this.pageNumber = pageNumber - 1
-                                if (workoutList.isNotEmpty() && workoutList[workoutList.size - 1].isFooter) {
-                                    workoutList.removeAt(workoutList.size - 1)
-                                    workoutListAdapter.notifyDataSetChanged()
-                                }
+                                // On failure `loading` is cleared and a next page is given back
+                                // with its footer, so scrolling requests it again.
+                                if (!showProgress) givePageBack(pageNumber)
                                 loading = false
                                 showSnackBar(this, error.message ?: getString(R.string.network_error))
                             })
@@ -223,12 +219,20 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
             // A next page offline is given back with its footer, as when its request fails.
             if (!showProgress) {
                 loading = false
-                this.pageNumber = pageNumber - 1
-                if (workoutList.isNotEmpty() && workoutList[workoutList.size - 1].isFooter) {
-                    workoutList.removeAt(workoutList.size - 1)
-                    workoutListAdapter.notifyDataSetChanged()
-                }
+                givePageBack(pageNumber)
             }
+        }
+    }
+
+    /**
+     * A next page that could not be had: its number and its footer are given back, so the next
+     * scroll to the bottom asks for that page again.
+     */
+    private fun givePageBack(failedPage: Int) {
+        pageNumber = failedPage - 1
+        if (workoutList.isNotEmpty() && workoutList[workoutList.size - 1].isFooter) {
+            workoutList.removeAt(workoutList.size - 1)
+            workoutListAdapter.notifyDataSetChanged()
         }
     }
 
