@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortavio.BR;
+
 /**
  * Binds the nutritions list layout. The view model is only stored, and executeBindings writes
  * nothing to any view.
@@ -61,8 +63,8 @@ public class ActivityNutritionsListBindingImpl extends ActivityNutritionsListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 31 is accepted; any other id stores nothing and returns false.
-        if (31 == variableId) {
+        // Any other id stores nothing and returns false.
+        if (BR.nutriotionsListVM == variableId) {
             setNutriotionsListVM((com.tortavio.ui.viewmodel.NutritionsListViewModel) variable);
         }
         else {

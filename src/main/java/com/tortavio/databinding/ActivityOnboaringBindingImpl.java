@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortavio.BR;
+
 /**
  * Binding for the onboarding layout. Its only variable is stored, and nothing in it is ever
  * written to a view.
@@ -60,8 +62,8 @@ public class ActivityOnboaringBindingImpl extends ActivityOnboaringBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 30 is accepted; any other id returns false.
-        if (30 == variableId) {
+        // Any other id returns false.
+        if (BR.onBoardingVM == variableId) {
             setOnBoardingVM((com.tortavio.ui.viewmodel.OnboardingViewModel) variable);
         }
         else {

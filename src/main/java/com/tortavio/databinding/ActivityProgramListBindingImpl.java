@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortavio.BR;
+
 /**
  * Binding for the program list layout. Four child views are looked up by id, and the view model is
  * stored without being bound.
@@ -68,8 +70,8 @@ public class ActivityProgramListBindingImpl extends ActivityProgramListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 17 is accepted; any other id is rejected with false.
-        if (17 == variableId) {
+        // Any other id is rejected with false.
+        if (BR.programListVM == variableId) {
             setProgramListVM((com.tortavio.ui.viewmodel.ProgramListViewModel) variable);
         }
         else {

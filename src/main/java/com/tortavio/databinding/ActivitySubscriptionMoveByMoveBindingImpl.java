@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -80,9 +81,8 @@ public class ActivitySubscriptionMoveByMoveBindingImpl extends ActivitySubscript
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the variable id for moveByMoveVM. Any other id returns false and leaves this
-        // binding unchanged.
-        if (10 == variableId) {
+        // Any other id returns false and leaves this binding unchanged.
+        if (BR.moveByMoveVM == variableId) {
             setMoveByMoveVM((com.tortavio.ui.viewmodel.MoveByMoveViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivitySubscriptionMoveByMoveBindingImpl extends ActivitySubscript
             // Only sets a flag. executeBindings re-reads the field and re-registers it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.moveByMoveVM);
         super.requestRebind();
     }
 
@@ -111,11 +111,11 @@ public class ActivitySubscriptionMoveByMoveBindingImpl extends ActivitySubscript
         return false;
     }
     /**
-     * Only fieldId 0, a change of the whole value, marks this binding dirty. Other property ids
+     * Only BR._all, a change of the whole value, marks this binding dirty. Other property ids
      * return false and trigger nothing.
      */
     private boolean onChangeMoveByMoveVMMarkAsCompletedVisibility(androidx.databinding.ObservableField<java.lang.Boolean> MoveByMoveVMMarkAsCompletedVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

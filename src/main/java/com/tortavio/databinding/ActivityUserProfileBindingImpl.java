@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 import com.tortavio.generated.callback.OnClickListener;
 import com.tortavio.ui.viewmodel.MyProfileViewModel;
@@ -156,10 +157,8 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 38 is the variable id this binding owns, and the same id is passed to
-        // notifyPropertyChanged. Any other id returns false, telling the caller the variable was
-        // not accepted.
-        if (38 == variableId) {
+        // Any other id returns false, telling the caller the variable was not accepted.
+        if (BR.userProfileVM == variableId) {
             setUserProfileVM((MyProfileViewModel) variable);
         }
         else {
@@ -177,7 +176,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.userProfileVM);
         super.requestRebind();
     }
 
@@ -215,9 +214,9 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMFirstText(ObservableField<java.lang.String> UserProfileVMFirstText, int fieldId) {
-        // Only fieldId 0, meaning the whole field value changed, marks the bit dirty. Any other id
+        // Only BR._all, meaning the whole field value changed, marks the bit dirty. Any other id
         // returns false and leaves the flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,7 +225,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMGoalWeight(ObservableField<java.lang.String> UserProfileVMGoalWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -235,7 +234,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMDailyCaloriesGoal(ObservableField<java.lang.String> UserProfileVMDailyCaloriesGoal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -244,7 +243,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMTeamName(ObservableField<java.lang.String> UserProfileVMTeamName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -253,7 +252,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMImageURL(ObservableField<java.lang.String> UserProfileVMImageURL, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -262,7 +261,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMCallMe(ObservableField<java.lang.Boolean> UserProfileVMCallMe, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -271,7 +270,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMTextMe(ObservableField<java.lang.Boolean> UserProfileVMTextMe, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -280,7 +279,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMToGoalWeight(ObservableField<java.lang.String> UserProfileVMToGoalWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -289,7 +288,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMInterest(ObservableField<java.lang.String> UserProfileVMInterest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -298,7 +297,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMContactMethodAvailable(ObservableField<java.lang.Boolean> UserProfileVMContactMethodAvailable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -307,7 +306,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMLastText(ObservableField<java.lang.String> UserProfileVMLastText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -316,7 +315,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMCurrentWeight(ObservableField<java.lang.String> UserProfileVMCurrentWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

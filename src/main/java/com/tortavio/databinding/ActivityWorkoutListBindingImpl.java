@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -68,8 +69,8 @@ public class ActivityWorkoutListBindingImpl extends ActivityWorkoutListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the variable id for workoutListVM, and other ids return false.
-        if (18 == variableId) {
+        // Other ids return false.
+        if (BR.workoutListVM == variableId) {
             setWorkoutListVM((com.tortavio.ui.viewmodel.WorkoutListViewModel) variable);
         }
         else {

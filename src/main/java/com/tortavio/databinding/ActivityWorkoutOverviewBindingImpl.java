@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -117,9 +118,8 @@ public class ActivityWorkoutOverviewBindingImpl extends ActivityWorkoutOverviewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the workoutOverviewVM variable. Any other id is refused and reported as
-        // false.
-        if (6 == variableId) {
+        // Any other id is refused and reported as false.
+        if (BR.workoutOverviewVM == variableId) {
             setWorkoutOverviewVM((com.tortavio.ui.viewmodel.WorkoutOverviewViewModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityWorkoutOverviewBindingImpl extends ActivityWorkoutOverviewB
             // the registrations to its observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.workoutOverviewVM);
         super.requestRebind();
     }
 
@@ -155,9 +155,9 @@ public class ActivityWorkoutOverviewBindingImpl extends ActivityWorkoutOverviewB
         return false;
     }
     private boolean onChangeWorkoutOverviewVMDuration(androidx.databinding.ObservableField<java.lang.String> WorkoutOverviewVMDuration, int fieldId) {
-        // fieldId 0 is the whole-value change an ObservableField sends on set. Other ids are
+        // BR._all is the whole-value change an ObservableField sends on set. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class ActivityWorkoutOverviewBindingImpl extends ActivityWorkoutOverviewB
         return false;
     }
     private boolean onChangeWorkoutOverviewVMDescription(androidx.databinding.ObservableField<java.lang.String> WorkoutOverviewVMDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class ActivityWorkoutOverviewBindingImpl extends ActivityWorkoutOverviewB
         return false;
     }
     private boolean onChangeWorkoutOverviewVMLevel(androidx.databinding.ObservableField<java.lang.String> WorkoutOverviewVMLevel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +184,7 @@ public class ActivityWorkoutOverviewBindingImpl extends ActivityWorkoutOverviewB
         return false;
     }
     private boolean onChangeWorkoutOverviewVMEquipment(androidx.databinding.ObservableField<java.lang.String> WorkoutOverviewVMEquipment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

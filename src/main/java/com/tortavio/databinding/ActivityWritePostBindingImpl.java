@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -86,8 +87,8 @@ public class ActivityWritePostBindingImpl extends ActivityWritePostBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the id of the writePostVM variable. Other ids are refused.
-        if (22 == variableId) {
+        // Other ids are refused.
+        if (BR.writePostVM == variableId) {
             setWritePostVM((com.tortavio.ui.viewmodel.WritePostViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityWritePostBindingImpl extends ActivityWritePostBinding imple
             // that changes no view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.writePostVM);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -138,9 +139,9 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35 is the id of the fitnessVM variable. Any other id is not used by this layout, and
-        // returning false lets the caller know it was ignored.
-        if (35 == variableId) {
+        // Any other id is not used by this layout, and returning false lets the caller know it
+        // was ignored.
+        if (BR.fitnessVM == variableId) {
             setFitnessVM((com.tortavio.ui.viewmodel.FitnessViewModel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
             // because each observable must be read again and re-registered from the new object.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.fitnessVM);
         // Only schedules a rebind; the views change when executeBindings runs.
         super.requestRebind();
     }
@@ -191,9 +192,9 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMProgramVisibility(androidx.databinding.ObservableField<java.lang.Boolean> FitnessVMProgramVisibility, int fieldId) {
-        // fieldId 0 is the whole-value change that ObservableField.set sends. Any other id returns
+        // BR._all is the whole-value change that ObservableField.set sends. Any other id returns
         // false, and no rebind is requested for it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +203,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMMovebymoveVisibility(androidx.databinding.ObservableField<java.lang.Boolean> FitnessVMMovebymoveVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +212,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMErrorViewVisibility(androidx.databinding.ObservableField<java.lang.Boolean> FitnessVMErrorViewVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -220,7 +221,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMOndemandVisibility(androidx.databinding.ObservableField<java.lang.Boolean> FitnessVMOndemandVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -229,7 +230,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMMovebymove(androidx.databinding.ObservableField<com.tortavio.data.api.model.SubscriptionMoveByMoveResponseModel> FitnessVMMovebymove, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -238,7 +239,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMOndemand(androidx.databinding.ObservableField<com.tortavio.data.api.model.SubscriptionOnDemandResponse> FitnessVMOndemand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -247,7 +248,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMTransformationVisibility(androidx.databinding.ObservableField<java.lang.Boolean> FitnessVMTransformationVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -256,7 +257,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMTransformation(androidx.databinding.ObservableField<com.tortavio.data.api.model.SubscriptionTransformationResponseModel> FitnessVMTransformation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -265,7 +266,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMScrollViewVisibility(androidx.databinding.ObservableField<java.lang.Boolean> FitnessVMScrollViewVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -274,7 +275,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMProgram(androidx.databinding.ObservableField<com.tortavio.data.api.model.SubscriptionProgramResponseModel> FitnessVMProgram, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

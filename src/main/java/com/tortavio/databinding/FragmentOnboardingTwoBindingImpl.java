@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 import com.tortavio.ui.viewmodel.OnboardingTwoViewModel;
 
@@ -104,8 +105,7 @@ public class FragmentOnboardingTwoBindingImpl extends FragmentOnboardingTwoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 34 is the same id that setOnboardingTwoVM reports through notifyPropertyChanged.
-        if (34 == variableId) {
+        if (BR.onboardingTwoVM == variableId) {
             setOnboardingTwoVM((OnboardingTwoViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class FragmentOnboardingTwoBindingImpl extends FragmentOnboardingTwoBindi
             // only causes an empty rebind pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.onboardingTwoVM);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 import com.tortavio.ui.viewmodel.SubscriptionViewModel;
 
@@ -79,8 +80,7 @@ public class FragmentSubscriptionBindingImpl extends FragmentSubscriptionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is this layout's id for subsriptionVM.
-        if (1 == variableId) {
+        if (BR.subsriptionVM == variableId) {
             setSubsriptionVM((SubscriptionViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -79,8 +80,7 @@ public class FragmentSubscriptionDetailsBindingImpl extends FragmentSubscription
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the subsriptionVM variable
-        if (1 == variableId) {
+        if (BR.subsriptionVM == variableId) {
             setSubsriptionVM((com.tortavio.ui.viewmodel.SubscriptionViewModel) variable);
         }
         else {

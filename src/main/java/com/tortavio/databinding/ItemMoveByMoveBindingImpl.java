@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -73,8 +74,7 @@ public class ItemMoveByMoveBindingImpl extends ItemMoveByMoveBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the id of the moveByMoveModel variable
-        if (12 == variableId) {
+        if (BR.moveByMoveModel == variableId) {
             setMoveByMoveModel((com.tortavio.data.api.model.ExcercisesSet) variable);
         }
         else {
@@ -87,11 +87,10 @@ public class ItemMoveByMoveBindingImpl extends ItemMoveByMoveBinding  {
     public void setMoveByMoveModel(@Nullable com.tortavio.data.api.model.ExcercisesSet MoveByMoveModel) {
         this.mMoveByMoveModel = MoveByMoveModel;
         synchronized(this) {
-            // 0x1L marks the model as changed. The 12 passed to notifyPropertyChanged is the same
-            // id that setVariable checks.
+            // 0x1L marks the model as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.moveByMoveModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -68,8 +69,7 @@ public class ItemMoveByMoveFooterBindingImpl extends ItemMoveByMoveFooterBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the moveByMoveFooter variable
-        if (2 == variableId) {
+        if (BR.moveByMoveFooter == variableId) {
             setMoveByMoveFooter((com.tortavio.data.api.model.ExcercisesSet) variable);
         }
         else {
@@ -82,11 +82,10 @@ public class ItemMoveByMoveFooterBindingImpl extends ItemMoveByMoveFooterBinding
     public void setMoveByMoveFooter(@Nullable com.tortavio.data.api.model.ExcercisesSet MoveByMoveFooter) {
         this.mMoveByMoveFooter = MoveByMoveFooter;
         synchronized(this) {
-            // 0x1L marks the model as changed. The 2 passed to notifyPropertyChanged is the id
-            // that setVariable checks.
+            // 0x1L marks the model as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.moveByMoveFooter);
         super.requestRebind();
     }
 
