@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
@@ -60,7 +61,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
     private val compositeDisposable = CompositeDisposable()
     private lateinit var actionBarDrawerToggle: ActionBarDrawerToggle
 
-    override fun getBindingVariable(): Int = 43
+    override fun getBindingVariable(): Int = BR.mainActivityVM
 
     override fun getLayout(): Int = R.layout.activity_main
 

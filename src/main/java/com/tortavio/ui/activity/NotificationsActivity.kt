@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
@@ -59,8 +60,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
     private var apiService: APIService? = null
 
     override fun getBindingVariable(): Int {
-        // generated binding variable id
-        return 21
+        return BR.notificationVM
     }
 
     override fun getLayout(): Int {

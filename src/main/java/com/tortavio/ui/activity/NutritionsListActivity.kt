@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.model.BaseItem
@@ -16,8 +17,7 @@ import kotlinx.android.synthetic.main.activity_nutritions_list.*
 
 class NutritionsListActivity : BaseActivity<ActivityNutritionsListBinding, NutritionsListViewModel>() {
     override fun getBindingVariable(): Int {
-        // generated binding variable id
-        return 31
+        return BR.nutriotionsListVM
     }
 
     override fun getLayout(): Int {

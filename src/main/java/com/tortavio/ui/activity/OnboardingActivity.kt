@@ -2,6 +2,7 @@ package com.tortavio.ui.activity
 
 import android.os.Bundle
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.model.OnboardingRequestModel
@@ -20,8 +21,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboaringBinding, OnboardingView
     var isFromMyProfile: Boolean = false
 
     override fun getBindingVariable(): Int {
-        // generated binding variable id
-        return 30
+        return BR.onBoardingVM
     }
 
     override fun getLayout(): Int {

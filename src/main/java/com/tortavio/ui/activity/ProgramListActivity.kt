@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
@@ -55,7 +56,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
     internal lateinit var tokenId: String
 
     override fun getBindingVariable(): Int {
-        return 17
+        return BR.programListVM
     }
 
     override fun getLayout(): Int {

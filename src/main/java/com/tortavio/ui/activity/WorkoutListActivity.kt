@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
@@ -54,7 +55,7 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
         return workoutListViewModel
     }
 
-    override fun getBindingVariable(): Int = 18
+    override fun getBindingVariable(): Int = BR.workoutListVM
     private var pageNumber = 1
 
     /**

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseFragment
 import com.tortavio.data.api.APIService
@@ -61,7 +62,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
     private lateinit var onSuggestedNutritionsAdapterItemClickListener: OnAdapterItemClickListener
 
     override fun getBindingVariable(): Int {
-        return 24
+        return BR.myTrainingVM
     }
 
     override fun getLayout(): Int {

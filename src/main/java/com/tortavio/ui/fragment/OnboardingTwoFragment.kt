@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseFragment
 import com.tortavio.databinding.FragmentOnboardingOneBinding
@@ -39,7 +40,7 @@ class OnboardingTwoFragment :
     }
 
     override fun getBindingVariable(): Int {
-        return 34
+        return BR.onboardingTwoVM
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.transition.TransitionManager
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseFragment
 import com.tortavio.databinding.FragmentSubscriptionBinding
@@ -28,7 +29,7 @@ class SubscriptionFragment :
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.subsriptionVM
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
