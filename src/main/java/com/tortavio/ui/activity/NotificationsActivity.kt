@@ -95,18 +95,13 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                val visibleItemCount: Int
-                val totalItemCount: Int
-
-                // itemCount goes into visibleItemCount and the last completely visible position
-                // goes into totalItemCount.
-                visibleItemCount = linearLayoutManager.itemCount
-                totalItemCount = linearLayoutManager.findLastCompletelyVisibleItemPosition()
+                val itemCount = linearLayoutManager.itemCount
+                val lastVisiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition()
                 if (!loading) {
                     // True only when the last row is fully visible. Example: 10 rows with position
                     // 9 fully visible gives 10 <= 10. With position 8 visible it gives 10 <= 9,
                     // which is false.
-                    if (visibleItemCount <= totalItemCount + 1) {
+                    if (itemCount <= lastVisiblePosition + 1) {
                         if (total > pageNumber) {
                             loading = true
                             // A placeholder footer row is appended only if rows already exist,
@@ -225,8 +220,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
     }
 
     override fun onAdapterItemClickListener(position: Int) {
-        val user_id = notificationsList[position].userID
-        notificationsViewModel.openUserProfile(user_id, notificationsList[position].userType)
+        notificationsViewModel.openUserProfile(notificationsList[position].userID, notificationsList[position].userType)
     }
 
     override fun onDestroy() {

@@ -8,9 +8,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.Menu
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.Toolbar
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -75,11 +73,9 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
         apiService = getAPIService()
         // The toolbar title is set only when the caller passes BUNDLE_TITLE.
         if (intent.getStringExtra("BUNDLE_TITLE") != null) {
-            val custom_toolbar = findViewById<Toolbar>(R.id.toolbar)
-            val toolbar_title = findViewById<TextView>(R.id.tv_toolbar_title)
             setToolbar(
-                custom_toolbar,
-                toolbar_title,
+                findViewById(R.id.toolbar),
+                findViewById(R.id.tv_toolbar_title),
                 intent.getStringExtra("BUNDLE_TITLE")!!,
                 true
             )
@@ -106,7 +102,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
         } else {
             findViewById<View>(R.id.progressBar).visibility = View.GONE
             programList =
-                intent.getParcelableArrayListExtra<Parcelable>("BUNDLE_PROGRAMS") as ArrayList<SuggestedProgramWorkout>
+                intent.getParcelableArrayListExtra<SuggestedProgramWorkout>("BUNDLE_PROGRAMS")!!
             findViewById<RecyclerView>(R.id.rv_programs).layoutManager =
                 LinearLayoutManager(this)
             programListAdapter = ProgramListAdapter(
@@ -150,12 +146,12 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                 // Paging is paused while search is expanded, because programList then holds search
                 // results rather than pages.
                 if (!isSearchViewExpanded) {
-                    val visibleItemCount = linearLayoutManager.itemCount
-                    val pastVisibleItem = linearLayoutManager.findLastCompletelyVisibleItemPosition()
+                    val itemCount = linearLayoutManager.itemCount
+                    val lastVisiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition()
                     if (!loading) {
                         // True once the last item is fully on screen. For example, with 20 items,
                         // the last completely visible position 19 gives 20 <= 20.
-                        if (visibleItemCount <= pastVisibleItem + 1) {
+                        if (itemCount <= lastVisiblePosition + 1) {
                             // Only request another page while the server reports more pages than
                             // the one already loaded.
                             if (total > pageNumber) {
@@ -300,23 +296,21 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                         }
                     })
                 })
-                    .map({it})
                     .debounce(300, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
                     .filter({ text -> text.isNotEmpty() })
-                    .switchMap { s1 -> if (s1.isEmpty() || !::tokenId.isInitialized) Observable.empty() else apiService?.searchProgram("Basic " + tokenId, s1)?.subscribeOn(Schedulers.io()) }
+                    .switchMap { query -> if (query.isEmpty() || !::tokenId.isInitialized) Observable.empty() else apiService?.searchProgram("Basic " + tokenId, query)?.subscribeOn(Schedulers.io()) }
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ programList ->
-                        val tempList = programList
-                        if (tempList != null) {
-                            if (tempList.status!!) {
-                                val response = tempList.response
+                    .subscribe({ result ->
+                        if (result != null) {
+                            if (result.status) {
+                                val response = result.response
                                 if (response != null) {
                                     // The search result list replaces programList, and the layout
                                     // manager and adapter are rebuilt around it.
                                     this.programList.clear()
-                                    this.programList = response.programsWorkouts!!
+                                    this.programList = response.programsWorkouts
                                     findViewById<RecyclerView>(R.id.rv_programs).layoutManager = LinearLayoutManager(this@ProgramListActivity)
                                     programListAdapter = ProgramListAdapter(this.programList, onSuggestedProgramsAdapterItemClickListener)
                                     findViewById<RecyclerView>(R.id.rv_programs).adapter = programListAdapter

@@ -40,7 +40,6 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
     private lateinit var workoutListAdapter: WorkoutListAdapter
     private lateinit var workoutListViewModel: WorkoutListViewModel
 
-    @Suppress("DEPRECATION")
     /**
      * disposable : used to store rx java disposable
      */
@@ -75,15 +74,12 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
     private lateinit var linearLayoutManager: LinearLayoutManager
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        @Suppress("DEPRECATION")
         apiService = getAPIService()
-        (if (intent.getStringExtra("BUNDLE_TITLE") != null) {
+        if (intent.getStringExtra("BUNDLE_TITLE") != null) {
             setToolbar(findViewById(R.id.toolbar),
                     findViewById(R.id.tv_toolbar_title),
                     intent.getStringExtra("BUNDLE_TITLE"), true)
-        } else {
-            Unit
-        })
+        }
 
         // The listener has to exist before either branch below builds a WorkoutListAdapter, since
         // both pass it in.
@@ -99,7 +95,7 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
                 intent.getParcelableArrayListExtra<SuggestedProgramWorkout>("BUNDLE_WORKOUTS")
                 != null) {
             workoutList = intent
-                    .getParcelableArrayListExtra<SuggestedProgramWorkout>("BUNDLE_WORKOUTS") as ArrayList<SuggestedProgramWorkout>
+                    .getParcelableArrayListExtra<SuggestedProgramWorkout>("BUNDLE_WORKOUTS")!!
             val rvWorkouts: RecyclerView = findViewById(R.id.rv_workouts)
             rvWorkouts.layoutManager = LinearLayoutManager(this)
             workoutListAdapter = WorkoutListAdapter(workoutList,
@@ -130,24 +126,24 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
                                             dx: Int,
                                             dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
-                        val visibleItemCount = linearLayoutManager.itemCount
-                        val firstvisible = linearLayoutManager
+                        val itemCount = linearLayoutManager.itemCount
+                        val lastVisiblePosition = linearLayoutManager
                                 .findLastCompletelyVisibleItemPosition()
                         // This fires once the last item is fully visible. For example, with 20
                         // items and the last completely visible position at 19, 20 <= 20 holds.
                         // While a page is in flight, `loading` keeps further scroll events from
                         // starting another request.
-                        if (!loading && visibleItemCount <= firstvisible + 1) {
+                        if (!loading && itemCount <= lastVisiblePosition + 1) {
                             // `total` starts at 1, so no further page is requested until a
                             // response has set it from totalCount.
                             if (total > pageNumber) {
                                 loading = true
-                                val exercise = SuggestedProgramWorkout()
-                                exercise.isFooter = true
+                                val footer = SuggestedProgramWorkout()
+                                footer.isFooter = true
                                 // The footer row is only added under existing items, so an empty
                                 // list never shows a lone footer.
                                 if (workoutList.size > 0) {
-                                    workoutList.add(exercise)
+                                    workoutList.add(footer)
                                     workoutListAdapter.notifyDataSetChanged()
                                     findViewById<RecyclerView>(R.id.rv_workouts)
                                             .scrollToPosition(workoutList.size - 1)
@@ -164,14 +160,11 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
      *
      * getAllWorkouts : Service to get all Workouts by page wise
      */
-    @Suppress("DEPRECATION")
     private fun getAllWorkouts(pageNumber: Int, showProgress: Boolean) {
         if (isInternetOn(this)) {
             // Any earlier subscription is disposed, so at most one page request delivers results
             // at a time.
-            if (disposable != null) {
-                disposable?.dispose()
-            }
+            disposable?.dispose()
             val localPrefManager = FitcomPrefManager.getInstance(this)
             val userObject = localPrefManager?.userData
             if (userObject != null) {
@@ -242,6 +235,6 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (disposable != null) disposable?.dispose()
+        disposable?.dispose()
     }
 }
