@@ -340,12 +340,10 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             FitcomPrefManager.getInstance(mContext)
         fitcomPrefManager?.userData?.let { userData ->
 
-            if (disposable != null) {
-                // Any earlier home-data request is disposed, so only the most recent response
-                // reaches setHomeData.
-                disposable?.dispose()
-            }
-            apiService?.let { apiService1 ->
+            // Any earlier home-data request is disposed, so only the most recent response
+            // reaches setHomeData.
+            disposable?.dispose()
+            apiService?.let { service ->
 
                 if (showProgress)
                     disableUITouchWithProgress(
@@ -361,7 +359,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
                 // The token id is sent with the Basic scheme prefix. The request runs on the IO
                 // scheduler and the result is delivered on the main thread, where the views are
                 // touched.
-                disposable = apiService1.getHomeData(
+                disposable = service.getHomeData(
                     "Basic " + userData.getTokenId()
                 ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -392,8 +390,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
         // Each section is updated only when its list in the response is non-empty. An empty list
         // leaves the group's current visibility and the cached list as they were. The group lookup
         // is null-checked before the group is shown.
-        val savedNutritionList = response.getSuggestedNutrition().isNotEmpty()
-        if (savedNutritionList && (requireView().findViewById(R.id.group_suggested_nutrition) as? Group?) != null) {
+        if (response.getSuggestedNutrition().isNotEmpty() && requireView().findViewById<Group>(R.id.group_suggested_nutrition) != null) {
             requireView().findViewById<Group>(R.id.group_suggested_nutrition).visibility =
                 View.VISIBLE
             if (response.getSuggestedNutrition().size > 1) {
@@ -426,7 +423,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             }
         }
         if (response.getSuggestedPrograms().isNotEmpty()) {
-            if ((requireView().findViewById(R.id.group_suggested_programs) as? Group?) != null) {
+            if (requireView().findViewById<Group>(R.id.group_suggested_programs) != null) {
                 requireView().findViewById<Group>(R.id.group_suggested_programs).visibility =
                     View.VISIBLE
                 if (response.getSuggestedPrograms().size > 1) {
@@ -455,7 +452,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             }
         }
         if (response.getActivePrograms().isNotEmpty()) {
-            if ((requireView().findViewById(R.id.group_active_programs) as? Group?) != null) {
+            if (requireView().findViewById<Group>(R.id.group_active_programs) != null) {
                 requireView().findViewById<Group>(R.id.group_active_programs).visibility =
                     View.VISIBLE
                 if (response.getActivePrograms().size > 1) {
@@ -483,7 +480,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             }
         }
         if (response.getSuggestedWorkouts().isNotEmpty()) {
-            if ((requireView().findViewById(R.id.group_suggested_workouts) as? Group?) != null) {
+            if (requireView().findViewById<Group>(R.id.group_suggested_workouts) != null) {
                 requireView().findViewById<Group>(R.id.group_suggested_workouts).visibility =
                     View.VISIBLE
                 if (response.getSuggestedWorkouts().size > 1) {
@@ -542,8 +539,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
                 // The notification menu is inflated only for users whose type is exactly
                 // "trainer".
                 if (userData.getUserType() != null &&
-                    userData.getUserType() == "trainer" &&
-                    inflater != null
+                    userData.getUserType() == "trainer"
                 ) {
                     inflater.inflate(
                         R.menu.notification_menu,
@@ -557,7 +553,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Opening notifications does not consume the event, and the superclass result is still
         // returned.
-        if (item != null && item.itemId == R.id.mnu_notifcation) {
+        if (item.itemId == R.id.mnu_notifcation) {
             this.startActivity(
                 Intent(
                     mContext,
