@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseFragment
-import com.tortavio.databinding.FragmentOnboardingOneBinding
+import com.tortavio.databinding.FragmentOnboardingTwoBinding
 import com.tortavio.ui.activity.OnboardingActivity
 import com.tortavio.ui.interfaces.OnboardingTwoInterface
 import com.tortavio.ui.viewmodel.OnboardingTwoViewModel
@@ -20,7 +20,7 @@ import com.tortavio.ui.viewmodel.OnboardingTwoViewModel
 import kotlinx.android.synthetic.main.fragment_onboarding_two.*
 
 class OnboardingTwoFragment :
-    BaseFragment<FragmentOnboardingOneBinding, OnboardingTwoViewModel>(),
+    BaseFragment<FragmentOnboardingTwoBinding, OnboardingTwoViewModel>(),
     OnboardingTwoInterface {
 
     // Assigned on every getViewModel call; onSubmit uses whichever instance was created last.
@@ -64,23 +64,18 @@ class OnboardingTwoFragment :
             }
 
         // Restore the previously chosen activity level once the list has laid out its rows
-        Handler().post(
-            Runnable {
-                run {
-                    // The posted block runs after onViewCreated has returned. By then the view may
-                    // have been destroyed, and the synthetic lookup gives null.
-                    if (lv_activity_level != null) {
-                        (mContext as OnboardingActivity).onBoardingRequestModel.actvityLevel?.toInt()?.let {
-                            lv_activity_level.performItemClick(
-                                lv_activity_level.getChildAt(it - lv_activity_level.firstVisiblePosition), it,
-                                lv_activity_level.adapter.getItemId(it)
-                            )
-                        }
-                    }
-
+        Handler().post {
+            // The posted block runs after onViewCreated has returned. By then the view may
+            // have been destroyed, and the synthetic lookup gives null.
+            if (lv_activity_level != null) {
+                (mContext as OnboardingActivity).onBoardingRequestModel.actvityLevel?.let {
+                    lv_activity_level.performItemClick(
+                        lv_activity_level.getChildAt(it - lv_activity_level.firstVisiblePosition), it,
+                        lv_activity_level.adapter.getItemId(it)
+                    )
                 }
             }
-        )
+        }
         // Only 0 and 1 are checked; any other value, including out-of-range ones, selects
         // advanced.
         if ((mContext as OnboardingActivity).onBoardingRequestModel.fitnessLevel == 0) {
