@@ -265,8 +265,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
     }
 
 
-    private fun setTranslucentStatus(b: Boolean) {
-        if (b) {
+    private fun setTranslucentStatus(translucent: Boolean) {
+        if (translucent) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             window.statusBarColor = Color.TRANSPARENT
             // The 1 ms timer on the main thread moves the padding change to a later main-loop turn
